@@ -1,0 +1,40 @@
+package com.weltedor.guoyutong.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.weltedor.guoyutong.R;
+
+/**
+ * Binds the Button and the FrameLayout by id. findRequiredViewAsType throws if either is missing
+ * or of another type.
+ */
+public class XuanZeAdapter4$ViewHolder_ViewBinding implements Unbinder {
+  private XuanZeAdapter4.ViewHolder target;
+
+  @UiThread
+  public XuanZeAdapter4$ViewHolder_ViewBinding(XuanZeAdapter4.ViewHolder target, View source) {
+    this.target = target;
+
+    target.itemTingliXuanzeBtn = Utils.findRequiredViewAsType(source, R.id.item_tingli_xuanze_btn, "field 'itemTingliXuanzeBtn'", Button.class);
+    target.itemTingliXuantzeLl = Utils.findRequiredViewAsType(source, R.id.item_tingli_xuantze_ll, "field 'itemTingliXuantzeLl'", FrameLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    XuanZeAdapter4.ViewHolder target = this.target;
+    // unbind may run only once and later calls throw. Afterwards the holder's fields are null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.itemTingliXuanzeBtn = null;
+    target.itemTingliXuantzeLl = null;
+  }
+}

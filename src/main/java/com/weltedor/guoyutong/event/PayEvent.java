@@ -1,0 +1,7 @@
+package com.weltedor.guoyutong.event;
+
+/**
+ * Carries no data, so posting this type is the whole signal.
+ */
+public class PayEvent {
+}

@@ -1,0 +1,4 @@
+package com.weltedor.guoyutong.event;
+
+public class ShowTextViewEvent {
+}

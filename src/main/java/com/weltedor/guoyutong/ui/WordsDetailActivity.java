@@ -1,0 +1,18 @@
+package com.weltedor.guoyutong.ui;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+import com.weltedor.guoyutong.R;
+
+/**
+ * 单词详情
+ */
+public class WordsDetailActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_words_detail);
+    }
+}

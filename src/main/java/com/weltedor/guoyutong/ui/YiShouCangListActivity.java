@@ -1,0 +1,18 @@
+package com.weltedor.guoyutong.ui;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+import com.weltedor.guoyutong.R;
+
+/**
+ * 已收藏
+ */
+public class YiShouCangListActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_yi_shou_cang_list);
+    }
+}

@@ -1,0 +1,174 @@
+package com.weltedor.guoyutong.ui.study;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.google.gson.Gson;
+import com.weltedor.guoyutong.R;
+import com.weltedor.guoyutong.adapter.KouYuMainWordAdapter;
+import com.weltedor.guoyutong.bean.KouYuIndexBean;
+import com.weltedor.guoyutong.myapplication.MyApplication;
+import com.weltedor.guoyutong.ui.BaseActivity;
+import com.weltedor.guoyutong.utils.HttpUtils;
+import com.weltedor.guoyutong.utils.SharedPreferenceUtils;
+import com.weltedor.guoyutong.utils.SystemStatusManager;
+import com.weltedor.guoyutong.utils.ToastUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.Call;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Same screen and layout as MyCourseDetailsActivity, keyed by the "classId" extra.
+ */
+public class MyCourseDetailsActivity2 extends BaseActivity {
+
+
+    @BindView(R.id.sdv_course_detail_img)
+    SimpleDraweeView sdvCourseDetailImg;
+    @BindView(R.id.btn_learn)
+    Button btnLearn;
+    @BindView(R.id.iv_download)
+    ImageView ivDownload;
+    @BindView(R.id.kouyu_main_rv)
+    RecyclerView kouyuMainRv;
+    @BindView(R.id.iv_back)
+    ImageView ivBack;
+    List<String> list = new ArrayList<>();
+    KouYuMainWordAdapter adapter;
+    String classId = "";
+    @BindView(R.id.tv_detail_title)
+    TextView tvDetailTitle;
+    @BindView(R.id.tv_detail_title2)
+    TextView tvDetailTitle2;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ButterKnife.bind(this);
+        // Sent as courseId in the request and passed on as "classId" to LearnCourseActivity.
+        classId = getIntent().getStringExtra("classId");
+        setTranslucentStatus();
+        adapter = new KouYuMainWordAdapter();
+        kouyuMainRv.setLayoutManager(new LinearLayoutManager(mContext));
+        kouyuMainRv.setAdapter(adapter);
+        getdata();
+        // Set after the request is started. A successful response replaces this fixed image with
+        // the course image.
+        sdvCourseDetailImg.setImageURI("https://img02.sogoucdn.com/app/a/100520024/e6d779db4b54239d7f2b765d649c2cec");
+    }
+
+    private void getdata() {
+        HttpUtils httpUtils = new HttpUtils("http://203.0.113.10:8080/gyt-web/app/oral/oralCourseIndex") {
+            @Override
+            public void onError(Call call, Exception e, int id) {
+                // A failed request only hides the HUD and shows a toast. The fixed image, layout
+                // titles and empty word list remain.
+                MyApplication.mSVProgressHUDHide();
+                ToastUtils.showShortToast(mContext, R.string.wangluoyichang);
+                Log.e("口语类型首页", "onError");
+
+            }
+
+            @Override
+            public void onResponse(String response, int id) {
+                MyApplication.mSVProgressHUDHide();
+                Log.e("口语类型首页", response);
+                try {
+                    JSONObject jsonObject = new JSONObject(response);
+                    if (jsonObject.getBoolean("success")) {
+                        Gson gson = new Gson();
+                        KouYuIndexBean kouYuIndexBean = gson.fromJson(response, KouYuIndexBean.class);
+
+                        sdvCourseDetailImg.setImageURI(kouYuIndexBean.getData().getCourseDTO().getCourseImg());
+                        tvDetailTitle.setText(kouYuIndexBean.getData().getCourseDTO().getCourseTitle());
+                        // Only the first language entry is used. An empty list leaves the second
+                        // title with its layout text.
+                        if (kouYuIndexBean.getData().getCourseDTO().getLanguage().size()>0){
+                            tvDetailTitle2.setText(kouYuIndexBean.getData().getCourseDTO().getLanguage().get(0).getCourseTitle());
+                        }
+                        // Replaces whatever words the adapter already holds.
+                        adapter.setNewData(kouYuIndexBean.getData().getImpGroupWord());
+                    } else {
+                        // Read only when success is false. A missing key throws, the exception is
+                        // caught, and no toast appears.
+                        String errorMessage = jsonObject.getString("errorMessage");
+                        ToastUtils.showShortToast(mContext, errorMessage);
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        };
+        httpUtils.addParam("courseId", classId);
+        // Language preference stored under "yuyan".
+        httpUtils.addParam("language", SharedPreferenceUtils.getString("yuyan"));
+        httpUtils.clicent();
+    }
+
+    /**
+     * 设置状态栏
+     */
+    private void setTranslucentStatus() {
+        // FLAG_TRANSLUCENT_STATUS is only available from API 19, so below that only the tint
+        // manager runs. OR-ing preserves the existing window flags.
+        if (Build.VERSION.SDK_INT >= 19) {
+            Window window = getWindow();
+            WindowManager.LayoutParams attributes = window.getAttributes();
+            attributes.flags |= WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
+            window.setAttributes(attributes);
+        }
+        SystemStatusManager tintManager = new SystemStatusManager(this);
+        tintManager.setStatusBarTintEnabled(true);
+        tintManager.setStatusBarTintResource(0);
+    }
+
+
+    @OnClick({R.id.iv_back, R.id.iv_download, R.id.btn_learn})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.btn_learn:
+                // Forwards the same id this screen was opened with.
+                startActivity(new Intent(this, LearnCourseActivity.class).putExtra("classId", classId));
+                break;
+            case R.id.iv_back:
+                finish();
+                break;
+        }
+    }
+
+
+    @Override
+    public int setBaseView() {
+        return R.layout.activity_mycourse_details;
+    }
+
+    @Override
+    public String setTitleText() {
+        return null;
+    }
+
+    @Override
+    public boolean showTitle() {
+        return false;
+    }
+}

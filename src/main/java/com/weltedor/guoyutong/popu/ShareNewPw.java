@@ -20,7 +20,7 @@ public class ShareNewPw extends PopupWindow {
     Context context;
 
     /**
-     * Share target popup. Codes: qqView 1, qqZoneView 2, wxView 3, wxCircleView 4. Each tap
+     * Share target popup. Codes: wxView 1, wxCircleView 2, qqView 3, qqZoneView 4. Each tap
      * reports its code and then closes the popup.
      */
     public ShareNewPw(Context context, setOnDialogClickListener onDialogClick) {
@@ -64,14 +64,14 @@ public class ShareNewPw extends PopupWindow {
             @Override
             public void onClick(View v) {
                 // The callback runs before dismiss, while the popup is still showing.
-                onDialogClick.onClick(v, 1);
+                onDialogClick.onClick(v, 3);
                 dismiss();
             }
         });
         qqZoneView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onDialogClick.onClick(v, 2);
+                onDialogClick.onClick(v, 4);
                 dismiss();
 
             }
@@ -79,7 +79,7 @@ public class ShareNewPw extends PopupWindow {
         wxView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onDialogClick.onClick(v, 3);
+                onDialogClick.onClick(v, 1);
                 dismiss();
 
             }
@@ -87,7 +87,7 @@ public class ShareNewPw extends PopupWindow {
         wxCircleView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onDialogClick.onClick(v, 4);
+                onDialogClick.onClick(v, 2);
                 dismiss();
 
             }

@@ -1,0 +1,10 @@
+// Stand-in for lzy ImagePicker's ImageItem: one picked image file.
+package com.lzy.imagepicker.bean;
+
+import java.io.Serializable;
+
+public class ImageItem implements Serializable {
+
+    public String name;
+    public String path;
+}

@@ -1,0 +1,100 @@
+// Stand-in for the app's own HTTP server: its in-memory data, seeded from stubs/server/data.json.
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+public class Store {
+    static final Gson GSON = new Gson();
+    static final String[] PROFILE = {"id", "phoneNo", "token", "nikeName", "gender", "language", "headImgUrl",
+            "occupation", "age", "provice", "district", "gold"};
+
+    public final JsonObject data;
+    public final Map<String, String> smsCodes = new HashMap<>();
+    public final Map<String, byte[]> files = new HashMap<>();
+
+    Store(String path) throws IOException {
+        data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    public String smsCode(String phone) {
+        return smsCodes.get(phone);
+    }
+
+    public JsonArray users() {
+        return data.getAsJsonArray("users");
+    }
+
+    public JsonObject userById(String id) {
+        return find("id", id);
+    }
+
+    public JsonObject userByPhone(String phone) {
+        return find("phoneNo", phone);
+    }
+
+    JsonObject find(String key, String value) {
+        for (JsonElement e : users()) {
+            if (str(e.getAsJsonObject(), key).equals(value)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The user named by the param customerId. */
+    JsonObject user(Map<String, String> p) {
+        JsonObject u = userById(p.getOrDefault("customerId", ""));
+        if (u == null) throw new ApiError("PX10004", "用户不存在");
+        return u;
+    }
+
+    JsonObject addUser(String phone) {
+        int id = 1000;
+        for (JsonElement e : users()) id = Math.max(id, e.getAsJsonObject().get("id").getAsInt());
+        JsonObject u = obj("id", id + 1, "phoneNo", phone, "token", UUID.randomUUID().toString().replace("-", ""),
+                "nikeName", "用户" + phone.substring(Math.max(0, phone.length() - 4)), "headImgUrl", "",
+                "age", "", "provice", "", "district", "", "gold", 0, "gytValue", "0", "targetTime", "15",
+                "study", new JsonObject(), "courses", new JsonArray(), "follows", new JsonArray(),
+                "thirdIds", new JsonObject(), "mhk", new JsonObject(),
+                "intel", obj("status", "0", "needTest", true, "endDate", "", "unitNo", "1", "stages", new JsonObject()));
+        users().add(u);
+        return u;
+    }
+
+    JsonObject profile(JsonObject u) {
+        JsonObject o = new JsonObject();
+        for (String k : PROFILE) o.add(k, u.get(k));
+        return o;
+    }
+
+    String img(String name) {
+        return name.startsWith("http") ? name : str(data, "imgBase") + name;
+    }
+
+    static int todayMinutes(JsonObject u) {
+        JsonElement m = u.getAsJsonObject("study").get(LocalDate.now().toString());
+        return m == null ? 0 : m.getAsInt();
+    }
+
+    static String str(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    static JsonObject obj(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], GSON.toJsonTree(kv[i + 1]));
+        return o;
+    }
+}

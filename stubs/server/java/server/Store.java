@@ -9,7 +9,9 @@ import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.util.HashMap;
@@ -25,8 +27,19 @@ public class Store {
     public final Map<String, String> smsCodes = new HashMap<>();
     public final Map<String, byte[]> files = new HashMap<>();
 
+    /** Reads data.json, then adds the top-level entries of each other area file (*.json) beside it. */
     Store(String path) throws IOException {
-        data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8)).getAsJsonObject();
+        data = read(Paths.get(path));
+        try (DirectoryStream<Path> areas = Files.newDirectoryStream(Paths.get(path).toAbsolutePath().getParent(), "*.json")) {
+            for (Path area : areas) {
+                if (area.getFileName().equals(Paths.get(path).getFileName())) continue;
+                for (Map.Entry<String, JsonElement> e : read(area).entrySet()) data.add(e.getKey(), e.getValue());
+            }
+        }
+    }
+
+    private static JsonObject read(Path file) throws IOException {
+        return JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     public String smsCode(String phone) {

@@ -32,18 +32,27 @@ public class StubServer {
     }
 
     private final HttpServer http;
-    private final Store store;
+    private Store store;
 
-    private StubServer(int port, Store store) throws IOException {
-        this.store = store;
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+    private StubServer(int port) {
+        reset();
+        try {
+            http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
         http.createContext("/", this::serve);
         http.start();
     }
 
     public static StubServer start(int port) {
+        return new StubServer(port);
+    }
+
+    /** Starts again from the data files, as a fresh server would. */
+    public void reset() {
         try {
-            return new StubServer(port, new Store(System.getProperty("stub.data", "stubs/server/data.json")));
+            store = new Store(System.getProperty("stub.data", "stubs/server/data.json"));
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +18,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import com.google.gson.JsonObject;
+import com.weltedor.guoyutong.utils.SharedPreferenceUtils;
+
 import server.StubServer;
 
 import static org.junit.Assert.assertNotNull;
@@ -29,18 +31,28 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public abstract class AppTestBase {
-    protected StubServer server;
+    protected static StubServer server;
 
     @Before
     public void startServer() {
-        server = StubServer.start(0);
+        if (server == null) server = StubServer.start(0);
+        server.reset();
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
     }
 
-    @After
-    public void stopServer() {
-        server.stop();
+    /** Stores a seed user as a login does, then opens the main screen. */
+    protected MainActivity loginAndOpenMain(String id) {
+        JsonObject u = server.store().userById(id);
+        SharedPreferenceUtils.setString("id", id);
+        SharedPreferenceUtils.setString("token", u.get("token").getAsString());
+        SharedPreferenceUtils.setString("yuyan", u.get("language").getAsString());
+        SharedPreferenceUtils.setString("nikename", u.get("nikeName").getAsString());
+        SharedPreferenceUtils.setString("sex", u.get("gender").getAsString());
+        SharedPreferenceUtils.setString("url", u.get("headImgUrl").getAsString());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> true);
+        return main;
     }
 
     /** Runs the main looper, its clock 100 ms a turn, until the condition holds (replies arrive on other threads). */

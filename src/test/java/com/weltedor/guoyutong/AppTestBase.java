@@ -81,6 +81,12 @@ public abstract class AppTestBase {
         return Robolectric.buildActivity(type, started[0]).setup().get();
     }
 
+    /** Clicks a view, then lets the main looper run (ButterKnife ignores a second click in the same turn). */
+    protected static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The texts of the visible TextViews of a screen, in order. */
     protected static List<String> texts(View root) {
         List<String> out = new ArrayList<>();

@@ -18,6 +18,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.Executors;
 import java.util.regex.Pattern;
 
 public class StubServer {
@@ -43,6 +44,7 @@ public class StubServer {
             throw new IllegalStateException(e);
         }
         http.createContext("/", this::serve);
+        http.setExecutor(Executors.newCachedThreadPool());
         http.start();
     }
 
@@ -96,7 +98,7 @@ public class StubServer {
         }
     }
 
-    private JsonObject answer(String route, HttpExchange ex) {
+    private synchronized JsonObject answer(String route, HttpExchange ex) {
         Map<String, String> p = new HashMap<>();
         Map<String, Handler.Upload> files = new HashMap<>();
         try {

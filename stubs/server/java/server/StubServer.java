@@ -100,7 +100,13 @@ public class StubServer {
         Map<String, Handler.Upload> files = new HashMap<>();
         try {
             readParams(ex, p, files);
-            Handler h = ROUTES.get(route.trim());
+            String r = route.trim();
+            Handler h = ROUTES.get(r);
+            // A route registered as "a/b/*" takes the segments after a/b/ as the param "path".
+            for (int cut = r.length(); h == null && (cut = r.lastIndexOf('/', cut - 1)) > 0; ) {
+                h = ROUTES.get(r.substring(0, cut) + "/*");
+                if (h != null) p.put("path", r.substring(cut + 1));
+            }
             if (h == null) throw new ApiError("PX404", "接口不存在：" + route);
             JsonElement data = Store.GSON.toJsonTree(h.handle(p, files, store));
             return Store.obj("success", true, "errorCode", "PX00000", "errorMessage", "", "data", data);

@@ -139,13 +139,14 @@ public class WordActivity extends BaseActivity {
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         wordFaYinRv.setLayoutManager(manager);
         wordFaYinRv.setAdapter(adapter);
-        // A click on a reading plays mp3url and switches the word-group and sentence lists to that
-        // reading. mp3url is set once in onResponse, from the first reading.
+        // A click on a reading plays that reading's audio and switches the word-group and sentence
+        // lists to that reading.
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View v, int position) {
                 switch (v.getId()) {
                     case R.id.item_word_fa_yin_ll:
+                        mp3url = list.get(position).getVoiceUrl();
                         if (!TextUtils.isEmpty(mp3url)) {
                             if (mediaPlayer == null) {
                                 mediaPlayer = new MediaPlayer();

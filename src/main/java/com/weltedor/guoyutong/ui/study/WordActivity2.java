@@ -132,13 +132,14 @@ public class WordActivity2 extends BaseActivity {
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         wordFaYinRv.setLayoutManager(manager);
         wordFaYinRv.setAdapter(adapter);
-        // A click on a reading restarts audio from mp3url, which comes from the first reading, and
-        // moves the lower lists to the clicked reading.
+        // A click on a reading restarts audio from the clicked reading's url and moves the lower
+        // lists to that reading.
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View v, int position) {
                 switch (v.getId()) {
                     case R.id.item_word_fa_yin_ll:
+                        mp3url = list.get(position).getVoiceUrl();
                         if (!TextUtils.isEmpty(mp3url)) {
                             if (mediaPlayer == null) {
                                 mediaPlayer = new MediaPlayer();
@@ -278,7 +279,7 @@ public class WordActivity2 extends BaseActivity {
                 // A one-entry image list is handed to PicWatcherActivity, opening at index 0.
                 List<PicWatcherClass.ImagesBean> list=new ArrayList<>();
                 PicWatcherClass.ImagesBean b=new PicWatcherClass.ImagesBean();
-                b.setImage("");
+                b.setImage(jifurl);
                 list.add(b);
                 startActivity(new Intent(mContext, PicWatcherActivity.class).putExtra("imgs", (Serializable) list)
                         .putExtra("url", false)

@@ -31,7 +31,6 @@ import com.weltedor.guoyutong.ui.study.WordActivity2;
 import com.weltedor.guoyutong.ui.study.WordPeriodActiovity;
 import com.weltedor.guoyutong.ui.util.rangebar.RangeBar;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -45,7 +44,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -63,11 +61,7 @@ public class StudyTabTest extends AppTestBase {
     private volatile long spoken;
 
     @Before
-    public void mediaAndMicrophone() throws Exception {
-        // A test that ends right after a bound click drops ButterKnife's re-enabling post and mutes later clicks.
-        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        debounce.setAccessible(true);
-        debounce.setBoolean(null, true);
+    public void mediaAndMicrophone() {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> {
             played.add(ds);
             return new ShadowMediaPlayer.MediaInfo(1000, 0);

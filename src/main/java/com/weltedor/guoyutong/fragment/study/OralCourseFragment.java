@@ -140,7 +140,7 @@ public class OralCourseFragment extends BaseFragment {
         httpUtils.addParam("numPerPage", "10");
         httpUtils.addParam("courseType", "1");
         httpUtils.addParam("scene", type);
-        httpUtils.addParam("languageNo", SharedPreferenceUtils.getString("language"));
+        httpUtils.addParam("languageNo", SharedPreferenceUtils.getString("yuyan"));
         httpUtils.clicent();
 
     }

@@ -101,6 +101,7 @@ public class ChuangGuanActivity extends BaseActivity {
         public void onFinish() {
             // Always starts at index 0, which relies on getData having filled list by the time the
             // countdown ends.
+            countDownTimer2.start();
             recordStart(list.get(0).getSentence(), 0);
         }
     };

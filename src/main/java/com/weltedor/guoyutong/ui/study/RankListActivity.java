@@ -127,6 +127,8 @@ public class RankListActivity extends BaseActivity {
                 if(isHaveNexPage){
                     pageNum++;
                     getRankDataList();
+                }else{
+                    refreshLayout.finishLoadmore();
                 }
 
             }
@@ -164,10 +166,10 @@ public class RankListActivity extends BaseActivity {
                         }else{
                             tlRefresh.finishLoadmore();
                             recordListBeans.addAll(kouYuBean.getRecordList());
-                            if(kouYuBean.getRecordList().size()<=numPerPage){
-                                isHaveNexPage=true;
-                            }else{
+                            if(kouYuBean.getRecordList().size()<numPerPage){
                                 isHaveNexPage=false;
+                            }else{
+                                isHaveNexPage=true;
                             }
                         }
                         Log.i("排行榜", "onResponse:长度="+recordListBeans.size());

@@ -260,7 +260,7 @@ public class ReportActivty extends BaseActivity {
                         if (bean.getData().getCourse().getLanguage().size() > 0) {
                             titleTvNew2.setText(bean.getData().getCourse().getLanguage().get(0).getCourseTitle());
                         }
-                        tvFayin.setText(bean.getData().getCurrentCourseScore().getCompositeScore() + "");
+                        tvScore.setText(bean.getData().getCurrentCourseScore().getCompositeScore() + "");
                         tvFayin.setText(bean.getData().getCurrentCourseScore().getVoiceScore() + "");
                         tvJiezou.setText(bean.getData().getCurrentCourseScore().getRhythmScore() + "");
                         tvCorrect.setText(bean.getData().getCurrentCourseScore().getCorrectScore() + "");

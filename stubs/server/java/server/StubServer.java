@@ -31,6 +31,7 @@ public class StubServer {
         MhkApi.register(ROUTES);
         IntelApi.register(ROUTES);
         GoldApi.register(ROUTES);
+        OralApi.register(ROUTES);
     }
 
     private final HttpServer http;

@@ -69,6 +69,7 @@ public class GuoLevelTestActivity extends BaseActivity {
     protected boolean isOnline = true;
     protected boolean isVadLoad = true;
     protected boolean isReplaying = false;
+    String part = "1";
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -80,21 +81,23 @@ public class GuoLevelTestActivity extends BaseActivity {
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void sfaf(ReShenEvent event){
-        if (event.getType().equals("com.reshen2.next") || event.getType().equals("com.reshen2")||event.getType().equals("com.reshen3.next") || event.getType().equals("com.reshen3")){
+        //热身 com.reshen1 / 第一部分 com.reshen2 / 第二部分 com.reshen3
+        part = event.getType().startsWith("com.reshen3") ? "2" : event.getType().startsWith("com.reshen2") ? "1" : "0";
+        if(event.getType().endsWith(".luyin")){
+            //录音请求，设置开始录音状态
+            isRecording = true;
+            record(event.getQuestionId(),""+event.getQuestion(),event.getIslast());
+        }else if(isRecording && event.getType2().equals("6")){
+            //再次点击录音按钮（.next）：停止录音，设置非录音状态
+            isRecording = false;
+            record(event.getQuestionId(),""+event.getQuestion(),event.getIslast());
+        }else if (event.getType().equals("com.reshen2.next") || event.getType().equals("com.reshen2")||event.getType().equals("com.reshen3.next") || event.getType().equals("com.reshen3")){
             //提交、下一个 保存结果并提交
             if (event.getType2().equals("6") || event.getType2().equals("7")){
                 //类型6、7不在此提交
             }else {
                 tijiao(event.getQuestionId(),"",event.getAnswer(),event.getComposite(),event.getVoice(),event.getRhythm(),event.getFluency(),event.getCorrect());
             }
-        }else if(event.getType().equals("com.reshen3.luyin")){
-            //录音请求，设置开始录音状态
-            isRecording = true;
-            record(event.getQuestionId(),""+event.getQuestion(),event.getIslast());
-        }else if(event.getType().equals("com.reshen3.stop")){
-            //停止录音，设置非录音状态
-            isRecording = false;
-            record(event.getQuestionId(),""+event.getQuestion(),event.getIslast());
         }
     }
     @Override
@@ -131,7 +134,7 @@ public class GuoLevelTestActivity extends BaseActivity {
             }
         };
         httpUtils.addParam("customerId",SharedPreferenceUtils.getString("id"));//用户id
-        httpUtils.addParam("part","1");//题目部分
+        httpUtils.addParam("part",part);//题目部分
         httpUtils.addParam("questionId",mId);//试题编号
         httpUtils.addParam("answer",mResult);
         httpUtils.addParam("composite",mRawscore);//综合得分

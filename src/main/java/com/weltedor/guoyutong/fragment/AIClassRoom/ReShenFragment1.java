@@ -36,10 +36,11 @@ public class ReShenFragment1 extends Fragment {
         view.findViewById(R.id.reshen_start_tv).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Every field is set, since the level-test screen reads them all when it submits.
+                // Not an answer: type2 "7" keeps GuoLevelTestActivity, open behind, from
+                // submitting it (it skips 6 and 7); the other fields are set because it reads them.
                 ReShenEvent event = new ReShenEvent();
                 event.setType("com.reshen1.next");
-                event.setType2("");
+                event.setType2("7");
                 event.setQuestionId("");
                 event.setQuestion("");
                 event.setAnswer("");

@@ -32,6 +32,7 @@ public class StubServer {
         IntelApi.register(ROUTES);
         GoldApi.register(ROUTES);
         OralApi.register(ROUTES);
+        LevelTestApi.register(ROUTES);
     }
 
     private final HttpServer http;

@@ -1,4 +1,4 @@
-// Stand-in for the Umeng share/sign-in SDK's ShareAction (share builder; reports a finished share).
+// Stand-in for the Umeng share/sign-in SDK's ShareAction (share builder; reports a finished share and keeps the last one).
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -14,6 +14,8 @@ public class ShareAction {
     private SHARE_MEDIA platform;
     private Object media;
     private UMShareListener listener;
+    /** The last share made, for a host to see where it went. */
+    public static ShareAction last;
 
     public ShareAction(Activity activity) {
         this.activity = activity;
@@ -39,7 +41,16 @@ public class ShareAction {
         return this;
     }
 
+    public SHARE_MEDIA getPlatform() {
+        return platform;
+    }
+
+    public Object getMedia() {
+        return media;
+    }
+
     public void share() {
+        last = this;
         if (listener == null) {
             return;
         }

@@ -13,4 +13,8 @@ public class UMWeb {
         this.description = description;
         this.thumb = thumb;
     }
+
+    public String toUrl() {
+        return url;
+    }
 }

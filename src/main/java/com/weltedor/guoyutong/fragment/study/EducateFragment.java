@@ -114,7 +114,7 @@ public class EducateFragment extends BaseFragment {
         });
     }
     /**
-     * Set in onDestroyView. Callbacks return early once the bound views have been nulled.
+     * Set in onDestroyView, cleared in onCreateView. Callbacks return early once the bound views have been nulled.
      */
     boolean isdestroy = false;
 
@@ -194,6 +194,7 @@ public class EducateFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         unbinder1 = ButterKnife.bind(this, view);
+        isdestroy = false;
         return view;
     }
 

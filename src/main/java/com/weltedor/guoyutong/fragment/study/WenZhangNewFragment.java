@@ -206,7 +206,7 @@ public class WenZhangNewFragment extends BaseFragment {
         httpUtils.addParam("pageNum","1");
         httpUtils.addParam("numPerPage","10");
         httpUtils.addParam("recommendFlag","1");
-        httpUtils.addParam("articleld",""+id);
+        httpUtils.addParam("articleId",""+id);
         httpUtils.clicent();
     }
 

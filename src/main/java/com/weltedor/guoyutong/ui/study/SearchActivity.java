@@ -182,10 +182,10 @@ public class SearchActivity extends BaseActivity {
                         if (fromJson.getData() != null && fromJson.getData().getRecordList() != null) {
                             if (fromJson.getData().getRecordList().size() != 0) {
                                 list.addAll(fromJson.getData().getRecordList());
-                                adapter.notifyDataSetChanged();
                             }
 
                         }
+                        adapter.notifyDataSetChanged();
 
                     }
                 } catch (JSONException e) {

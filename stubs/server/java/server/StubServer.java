@@ -33,6 +33,7 @@ public class StubServer {
         GoldApi.register(ROUTES);
         OralApi.register(ROUTES);
         LevelTestApi.register(ROUTES);
+        ArticleApi.register(ROUTES);
     }
 
     private final HttpServer http;

@@ -216,7 +216,7 @@ public class MHK_PayFragment extends BaseFragment {
                         mMhk3Status = mhkqishiBean.getData().getMhk3Status();
                         mMhk4Status = mhkqishiBean.getData().getMhk4Status();
                         if (mMhk3Status.equals("1")) {
-                            btnKaiqiSiji.setText("开启三级课程");
+                            btnGoumaiSanji.setText("开启三级课程");
                         }
                     } else {
                         ToastUtils.showShortToast(mContext, jsonObject.getString("errorMessage"));
@@ -283,7 +283,7 @@ public class MHK_PayFragment extends BaseFragment {
                 break;
             case R.id.btn_kaiqi_siji:
                 if (mMhk4Status.equals("1")) {
-                    startActivity(new Intent(getActivity(), MHKCourseActivity.class));
+                    startActivity(new Intent(getActivity(), MHKCourseActivity.class).putExtra("level", "4"));
                 } else {
                     intent = new Intent(getActivity(), ChooseLevelActivity.class);
                     startActivity(intent);

@@ -153,13 +153,20 @@ public class HearingNewActivity2 extends BaseActivity implements View.OnClickLis
                 try {
                     JSONObject object = new JSONObject(response);
                     if (object.getBoolean("success")) {
-                        if (!end.equals("end")) {
+                        if (end.equals("end")) {
                             if (Build.VERSION.SDK_INT >= 17) {
                                 if (isDestroyed() || isFinishing()) {
                                     return;
                                 }
                             }
                             finish();
+                        } else {
+                            FragmentTransaction transaction = manager.beginTransaction();
+                            transaction.remove(fragmentList.get(x));
+                            transaction.replace(R.id.fragment, fragmentList.get(x + 1));
+                            transaction.commit();
+                            x = x + 1;
+                            hearingTv.setText((x + 1) + "/" + fragmentList.size());
                         }
                     } else {
                         ToastUtils.showShortToast(mContext, object.getString("errorMessage"));

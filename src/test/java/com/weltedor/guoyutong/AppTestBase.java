@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -39,11 +40,16 @@ public abstract class AppTestBase {
 
     @Before
     public void startServer() throws Exception {
-        // ButterKnife ignores clicks until a post re-enables them; the last test's looper may have dropped it.
+        // Static state as a fresh process has it: ButterKnife's clicks enabled (the last test's looper may have
+        // dropped the post that re-enables them) and an event bus without the last tests' screens and sticky events.
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
-        EventBus.getDefault().removeAllStickyEvents();
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        // The host plays any audio URL, as a device would.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         if (server == null) server = StubServer.start(0);
         server.reset();
         System.setProperty("http.proxyHost", "127.0.0.1");

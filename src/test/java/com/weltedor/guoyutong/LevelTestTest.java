@@ -33,12 +33,10 @@ import com.weltedor.guoyutong.ui.advance.ChoosePlanActivity;
 import com.weltedor.guoyutong.utils.SharedPreferenceUtils;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAudioRecord;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -57,12 +55,6 @@ public class LevelTestTest extends AppTestBase {
     private final List<ActivityController<?>> opened = new ArrayList<>();
     private final AtomicInteger fed = new AtomicInteger();
     private boolean tone;
-
-    /** Audio the player can open; ButterKnife clicks let through again if an earlier test ended right after one. */
-    @Before
-    public void playableAudio() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-    }
 
     @After
     public void closeScreens() {

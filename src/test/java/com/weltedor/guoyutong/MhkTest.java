@@ -28,13 +28,9 @@ import com.weltedor.guoyutong.ui.advance.MHKCourseActivity;
 import com.weltedor.guoyutong.ui.advance.MhkDengjiceshiNewActivity;
 import com.weltedor.guoyutong.ui.study.ShareMHKGradeTestActivity;
 
-import butterknife.internal.DebouncingOnClickListener;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -44,18 +40,6 @@ import static org.junit.Assert.assertTrue;
 /** The MHK page of the second tab and everything it opens. Tall screen: a reading page shows all its questions. */
 @Config(qualifiers = "h1600dp")
 public class MhkTest extends AppTestBase {
-
-    /** Static state as a fresh process has it (no subscribers of earlier tests' screens, clicks enabled); audio plays. */
-    @Before
-    public void freshProcess() throws Exception {
-        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-        java.lang.reflect.Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        clicks.setAccessible(true);
-        clicks.set(null, true);
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
-    }
 
     @Test
     public void mhkTabShowsIntroWhenUnpaidAndDashboardWhenPaid() {

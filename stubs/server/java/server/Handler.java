@@ -1,6 +1,8 @@
 // Stand-in for the app's own HTTP server: one endpoint, (params, uploaded files, store) -> data or ApiError.
 package server;
 
+import com.google.gson.JsonObject;
+
 import java.util.Map;
 
 public interface Handler {
@@ -13,6 +15,15 @@ public interface Handler {
         Upload(String fileName, byte[] bytes) {
             this.fileName = fileName;
             this.bytes = bytes;
+        }
+    }
+
+    /** A whole reply sent as it is, for the few endpoints that answer outside the app's envelope. */
+    final class Raw {
+        final JsonObject body;
+
+        Raw(JsonObject body) {
+            this.body = body;
         }
     }
 }

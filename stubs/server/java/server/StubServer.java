@@ -102,7 +102,9 @@ public class StubServer {
             readParams(ex, p, files);
             Handler h = ROUTES.get(route.trim());
             if (h == null) throw new ApiError("PX404", "接口不存在：" + route);
-            JsonElement data = Store.GSON.toJsonTree(h.handle(p, files, store));
+            Object out = h.handle(p, files, store);
+            if (out instanceof Handler.Raw) return ((Handler.Raw) out).body;
+            JsonElement data = Store.GSON.toJsonTree(out);
             return Store.obj("success", true, "errorCode", "PX00000", "errorMessage", "", "data", data);
         } catch (ApiError e) {
             return Store.obj("success", false, "errorCode", e.code, "errorMessage", e.getMessage(), "data", null);

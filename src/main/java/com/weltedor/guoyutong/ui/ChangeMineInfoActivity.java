@@ -180,7 +180,7 @@ public class ChangeMineInfoActivity extends BaseActivity {
                             GlideUtil.ShowCircleImg(MyApplication.getInstance(), R.mipmap.avatar_girl_56, R.mipmap.avatar_girl_56, huoQuUserBean.getData().getHeadImgUrl(), changeInfoHeadImg);
                             changeInfoSexTv.setText("女");
                         }
-                        city=huoQuUserBean.getData().getDistrict();
+                        district=huoQuUserBean.getData().getDistrict();
                         changeInfoAreaTv.setText(huoQuUserBean.getData().getProvice());
 
                         SharedPreferenceUtils.setString("url",huoQuUserBean.getData().getHeadImgUrl());
@@ -253,7 +253,7 @@ public class ChangeMineInfoActivity extends BaseActivity {
         httpUtils.addParam("gender", sex+"");
         httpUtils.addParam("age", changeInfoAgeTv.getText().toString());
         httpUtils.addParam("provice", changeInfoAreaTv.getText().toString());
-        httpUtils.addParam("district",city);
+        httpUtils.addParam("district",district);
         httpUtils.clicent();
 
     }

@@ -92,6 +92,7 @@ public class MineFollowsActivity extends BaseActivity {
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                page++;
                 getdata();
             }
         });
@@ -109,6 +110,7 @@ public class MineFollowsActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == 0x111) {
             if (data != null) {
+                page = 1;
                 getdata();
             }
         }
@@ -217,7 +219,9 @@ public class MineFollowsActivity extends BaseActivity {
                     JSONObject jsonObject = new JSONObject(response);
                     if (jsonObject.getBoolean("success")) {
                         MyGuanZhuListBean myGuanZhuListBean = new Gson().fromJson(response, MyGuanZhuListBean.class);
-                        list.clear();
+                        if (page == 1) {
+                            list.clear();
+                        }
                         list.addAll(myGuanZhuListBean.getData().getRecordList());
                         adapter.notifyDataSetChanged();
                     } else {

@@ -181,8 +181,7 @@ public class MinePageActivity2 extends BaseActivity {
                         achievementAdapter.notifyDataSetChanged();
                         medalAdapter.notifyDataSetChanged();
                         canyuKechengAdapter.setNewData(list3);
-                        SharedPreferenceUtils.setString("url", bean.getData().getHeadImgUrl());
-                        GlideUtil.ShowCircleImg(MyApplication.getInstance(), SharedPreferenceUtils.getString("url"), minePageHeadImg);
+                        GlideUtil.ShowCircleImg(MyApplication.getInstance(), bean.getData().getHeadImgUrl(), minePageHeadImg);
                         Glide.with(mContext).load(bean.getData().getBackImgUrl()).into(ivBackgroud);
                         ivBackgroud.setOnClickListener(new View.OnClickListener() {
                             @Override

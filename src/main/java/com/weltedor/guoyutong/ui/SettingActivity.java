@@ -167,6 +167,7 @@ public class SettingActivity extends BaseActivity {
                     String message = jsonObject.getString("errorMessage");
                     ToastUtils.showShortToast(SettingActivity.this.mContext, message);
                     if (jsonObject.getBoolean("success")) {
+                        SharedPreferenceUtils.setString("yuyan", languageType == 1 ? "WY" : "HY");
                         SettingActivity.this.finish();
                     }
                 } catch (JSONException e) {

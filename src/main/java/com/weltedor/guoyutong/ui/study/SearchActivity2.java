@@ -1,5 +1,6 @@
 package com.weltedor.guoyutong.ui.study;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.util.Log;
@@ -167,6 +168,7 @@ public class SearchActivity2 extends BaseActivity {
                     String message = js.getString("errorMessage");
                     ToastUtils.showShortToast(mContext, message);
                     if (js.getBoolean("success")) {
+                        setResult(0x111, new Intent());
                         getData(etSearch.getText().toString());
                     }
                 } catch (JSONException e) {
@@ -199,6 +201,7 @@ public class SearchActivity2 extends BaseActivity {
                     String message = js.getString("errorMessage");
                     ToastUtils.showShortToast(mContext, message);
                     if (js.getBoolean("success")) {
+                        setResult(0x111, new Intent());
                         getData(etSearch.getText().toString());
                     }
                 } catch (JSONException e) {

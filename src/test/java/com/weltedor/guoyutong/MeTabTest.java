@@ -38,9 +38,6 @@ import com.weltedor.guoyutong.ui.study.SearchActivity2;
 import com.weltedor.guoyutong.utils.SharedPreferenceUtils;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
-import butterknife.internal.DebouncingOnClickListener;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -49,21 +46,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class MeTabTest extends AppTestBase {
-
-    /** A test that ends right after a bound click (before its looper runs) leaves ButterKnife's shared flag off. */
-    @Before
-    public void enableBoundClicks() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     private static JsonObject user(String id) {
         return server.store().userById(id);

@@ -29,6 +29,7 @@ public class StubServer {
         StudyApi.register(ROUTES);
         MhkApi.register(ROUTES);
         IntelApi.register(ROUTES);
+        TeamApi.register(ROUTES);
     }
 
     private final HttpServer http;

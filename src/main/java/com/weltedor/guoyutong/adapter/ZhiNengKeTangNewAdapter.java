@@ -57,12 +57,11 @@ public class ZhiNengKeTangNewAdapter extends RecyclerView.Adapter<ZhiNengKeTangN
     holder.itemUnitTestXingNumsTv.setText(list.get(position).getChapter().get(0).getStage().get(0).getStarLevel() + "");
     holder.itemUnitTestPointNum.setText(list.get(position).getChapter().get(0).getStage().get(0).getScore() + "");
 
-    // Chapter index 0 marks the unit test. The header has no stage index of its own, so the last
-    // argument repeats the row position.
+    // Chapter index 0 marks the unit test, drawn from its stage 0.
     holder.itemUnitTestBtn.setOnClickListener(new View.OnClickListener() {//点击单元考试
       @Override
       public void onClick(View v) {
-        itemClickListener2.onItemClick(v, position, 0, position);
+        itemClickListener2.onItemClick(v, position, 0, 0);
       }
     });
 

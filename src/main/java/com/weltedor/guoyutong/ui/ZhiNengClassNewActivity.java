@@ -366,8 +366,7 @@ public class ZhiNengClassNewActivity extends FragmentActivity {
                     if (fragmentList.size() == x + 1) {
                         islastss = "1";
                         tijiao(mReShenEvent3.getItemId(), "" + zongfen, "" + shichang);
-                    }
-                    if (mReShenEvent3.getType().equals("com.zhinenglearing.next")) {
+                    } else if (mReShenEvent3.getType().equals("com.zhinenglearing.next")) {
                         islastss = "0";
                         tijiao(mReShenEvent3.getItemId(), "" + zongfen, "" + shichang);
                     } else if (mReShenEvent3.getType().equals("com.zhinenglearing.finish")) {

@@ -34,6 +34,7 @@ public class StubServer {
         OralApi.register(ROUTES);
         LevelTestApi.register(ROUTES);
         ArticleApi.register(ROUTES);
+        TeamApi.register(ROUTES);
     }
 
     private final HttpServer http;

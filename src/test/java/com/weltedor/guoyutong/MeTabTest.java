@@ -69,7 +69,7 @@ public class MeTabTest extends AppTestBase {
     }
 
     /** Clicks a bound view; ButterKnife lets the next click through once the main looper has run. */
-    private static void click(Activity a, int id) {
+    private static void tap(Activity a, int id) {
         waitFor(() -> true);
         a.findViewById(id).performClick();
     }
@@ -106,14 +106,14 @@ public class MeTabTest extends AppTestBase {
     @Test
     public void ownProfilePageAndInviteShare() {
         MainActivity main = meTab("1002");
-        click(main, R.id.mine_head_ll);
+        tap(main, R.id.mine_head_ll);
         MinePageActivity page = next(main, MinePageActivity.class);
         waitFor(() -> textOf(page).contains("累计打卡3天"));
         assertTrue(textOf(page).contains("古丽 | 女 • 28 • 伊宁市 | 1 | 关注 | 2 | 粉丝"));
         assertTrue(textOf(page).matches(".*LV4.*累计打卡3天.*学习时长105分钟.*闯关最高92分.*获得金币560.*拼音入门.*"));
         row(page, R.id.mine_page_achievement_rv, 3, 0);
         row(page, R.id.mine_page_amedal_rv, 5, 0);
-        click(page, R.id.mine_page_invitation_friend_btn);
+        tap(page, R.id.mine_page_invitation_friend_btn);
         popup().findViewById(R.id.iv_qq).performClick();
         waitToast("成功了");
     }
@@ -121,9 +121,9 @@ public class MeTabTest extends AppTestBase {
     @Test
     public void editProfile() throws Exception {
         MainActivity main = meTab("1001");
-        click(main, R.id.mine_head_img);
+        tap(main, R.id.mine_head_img);
         MinePageActivity page = next(main, MinePageActivity.class);
-        click(page, R.id.base_more_tv);
+        tap(page, R.id.base_more_tv);
         ChangeMineInfoActivity edit = next(page, ChangeMineInfoActivity.class);
         waitFor(() -> text(edit, R.id.change_info_name_et).equals("阿迪力"));
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
@@ -131,25 +131,25 @@ public class MeTabTest extends AppTestBase {
         try (FileOutputStream out = new FileOutputStream(new File(pictures, "me.png"))) {
             Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        click(edit, R.id.change_info_head_img_ll);
+        tap(edit, R.id.change_info_head_img_ll);
         ImageGridActivity picker = next(edit, ImageGridActivity.class);
         ((View) find(picker.getWindow().getDecorView(), "me.png").getParent()).performClick();
         returnResult(picker, edit);
         waitFor(() -> user("1001").get("headImgUrl").getAsString().contains("/upload/head1001_")
                 && SharedPreferenceUtils.getString("url").equals(user("1001").get("headImgUrl").getAsString()));
 
-        click(edit, R.id.change_info_sex_ll);
+        tap(edit, R.id.change_info_sex_ll);
         popup().findViewById(R.id.sex_nv).performClick();
-        click(edit, R.id.change_info_age_ll);
+        tap(edit, R.id.change_info_age_ll);
         shadowOf((ListView) popup().findViewById(R.id.age_lv)).performItemClick(22);
-        click(edit, R.id.change_info_area_ll);
+        tap(edit, R.id.change_info_area_ll);
         Dialog cities = ShadowDialog.getLatestDialog();
         ViewGroup wheels = (ViewGroup) ((ViewGroup) ((ViewGroup) cities.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
         ((NumberPicker) wheels.getChildAt(1)).setValue(1);
         ((NumberPicker) wheels.getChildAt(2)).setValue(1);
         find(cities.getWindow().getDecorView(), "确定").performClick();
         type(edit, R.id.change_info_name_et, "阿迪力江");
-        click(edit, R.id.base_more_tv);
+        tap(edit, R.id.base_more_tv);
 
         waitFor(() -> text(main, R.id.mine_name).equals("阿迪力江"));
         JsonObject u = user("1001");
@@ -160,7 +160,7 @@ public class MeTabTest extends AppTestBase {
     @Test
     public void achievementsAndMedals() {
         MainActivity main = meTab("1002");
-        click(main, R.id.mine_head_ll);
+        tap(main, R.id.mine_head_ll);
         MinePageActivity page = next(main, MinePageActivity.class);
         row(page, R.id.mine_page_achievement_rv, 3, 0).findViewById(R.id.item_mine_page_achievement_img).performClick();
         MineAchievmentActivity achievement = next(page, MineAchievmentActivity.class);
@@ -169,10 +169,10 @@ public class MeTabTest extends AppTestBase {
         assertTrue(rowText(achievement, R.id.chengjiu_detail_rv, 5, 0).contains("2在此等候"));
         assertTrue(rowText(achievement, R.id.chengjiu_detail_rv, 5, 1).matches(".*2024-05-03.*1在此等候.*"));
         assertTrue(!rowText(achievement, R.id.chengjiu_detail_rv, 5, 2).contains("2024"));
-        click(achievement, R.id.chengjiu_share);
+        tap(achievement, R.id.chengjiu_share);
         MineMedalActivity card = next(achievement, MineMedalActivity.class);
         assertTrue(textOf(card).matches(".*已有2人获得.*口语课程达标天数3.*"));
-        click(card, R.id.iv_wechat);
+        tap(card, R.id.iv_wechat);
         waitToast("成功了");
 
         row(page, R.id.mine_page_amedal_rv, 5, 2).findViewById(R.id.item_mine_page_medal_img).performClick();
@@ -184,9 +184,9 @@ public class MeTabTest extends AppTestBase {
     public void fansFollowsFriendPageReportAndSearch() {
         MainActivity main = meTab("1001");
         String ownAvatar = SharedPreferenceUtils.getString("url");
-        click(main, R.id.mine_head_ll);
+        tap(main, R.id.mine_head_ll);
         MinePageActivity page = next(main, MinePageActivity.class);
-        click(page, R.id.mine_page_fans_ll);
+        tap(page, R.id.mine_page_fans_ll);
         MineFansActivity fans = next(page, MineFansActivity.class);
         assertTrue(rowText(fans, R.id.fans_rv, 10, 0).contains("古丽 相互关注"));
         assertTrue(rowText(fans, R.id.fans_rv, 10, 1).contains("买买提 关注"));
@@ -197,20 +197,20 @@ public class MeTabTest extends AppTestBase {
         MinePageActivity2 friend = next(fans, MinePageActivity2.class);
         waitFor(() -> textOf(friend).contains("买买提 | 男 • 22 • 天山区"));
         assertEquals(ownAvatar, SharedPreferenceUtils.getString("url"));
-        click(friend, R.id.iv_backgroud);
+        tap(friend, R.id.iv_backgroud);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_guanggao).performClick();
         waitToast("举报成功");
         assertEquals("广告骚扰", server.store().data.getAsJsonArray("meReports").get(0).getAsJsonObject().get("reportContent").getAsString());
 
-        click(page, R.id.mine_page_follow_ll);
+        tap(page, R.id.mine_page_follow_ll);
         MineFollowsActivity follows = next(page, MineFollowsActivity.class);
         assertTrue(rowText(follows, R.id.follows_rv, 2, 0).contains("买买提 相互关注"));
-        click(follows, R.id.base_more_tv);
+        tap(follows, R.id.base_more_tv);
         SearchActivity2 search = next(follows, SearchActivity2.class);
         type(search, R.id.et_search, "13700000012");
-        click(search, R.id.iv_search2);
+        tap(search, R.id.iv_search2);
         waitFor(() -> text(search, R.id.item_follow_name2).equals("阿斯力") && text(search, R.id.item_follow_btn2).equals("关注"));
-        click(search, R.id.item_follow_btn2);
+        tap(search, R.id.item_follow_btn2);
         waitFor(() -> text(search, R.id.item_follow_btn2).equals("已关注"));
         returnResult(search, follows);
         waitFor(() -> rowText(follows, R.id.follows_rv, 3, 0).contains("阿斯力 已关注"));
@@ -222,41 +222,41 @@ public class MeTabTest extends AppTestBase {
         try (FileOutputStream out = new FileOutputStream(new File(main.getCacheDir(), "junk.bin"))) {
             out.write(new byte[8192]);
         }
-        click(main, R.id.mine_top_setting_img);
+        tap(main, R.id.mine_top_setting_img);
         SettingActivity set = next(main, SettingActivity.class);
         assertTrue(!text(set, R.id.huancunTv).equals("0.00KB"));
-        click(set, R.id.setting_clear_cache_ll);
+        tap(set, R.id.setting_clear_cache_ll);
         waitFor(() -> text(set, R.id.huancunTv).equals("0.00KB"));
         assertTrue(!new File(main.getCacheDir(), "junk.bin").exists());
 
-        click(set, R.id.setting_bind_phone_ll);
+        tap(set, R.id.setting_bind_phone_ll);
         BindPhoneActivity phone = next(set, BindPhoneActivity.class);
         type(phone, R.id.et_phone, "13600000001");
-        click(phone, R.id.tv_get_code);
+        tap(phone, R.id.tv_get_code);
         waitToast("验证码已发送");
         type(phone, R.id.et_code, server.store().smsCode("13600000001"));
-        click(phone, R.id.btn_bind);
+        tap(phone, R.id.btn_bind);
         waitFor(() -> user("1001").get("phoneNo").getAsString().equals("13600000001"));
-        click(set, R.id.setting_bind_wechat_ll);
+        tap(set, R.id.setting_bind_wechat_ll);
         BindWechatActivity wechat = next(set, BindWechatActivity.class);
-        click(wechat, R.id.btn_bind_wechat);
+        tap(wechat, R.id.btn_bind_wechat);
         waitFor(() -> user("1001").getAsJsonObject("thirdIds").has("1"));
-        click(set, R.id.setting_about_us_ll);
+        tap(set, R.id.setting_about_us_ll);
         assertTrue(textOf(next(set, AboutUsActivity.class)).contains("国语通"));
-        click(set, R.id.setting_text_color_ll);
+        tap(set, R.id.setting_text_color_ll);
         ShowTextColorActivity colour = next(set, ShowTextColorActivity.class);
-        click(colour, R.id.tv_good1);
+        tap(colour, R.id.tv_good1);
         assertEquals(R.color.color_944, SharedPreferenceUtils.getInt("select_color_good"));
 
-        click(set, R.id.setting_change_language_ll);
+        tap(set, R.id.setting_change_language_ll);
         popup().findViewById(R.id.qiehuan_hayu).performClick();
         waitFor(set::isFinishing);
         assertEquals("HY", user("1001").get("language").getAsString());
         assertEquals("HY", SharedPreferenceUtils.getString("yuyan"));
 
-        click(main, R.id.mine_top_setting_img);
+        tap(main, R.id.mine_top_setting_img);
         SettingActivity again = next(main, SettingActivity.class);
-        click(again, R.id.setting_login_out_btn);
+        tap(again, R.id.setting_login_out_btn);
         next(again, LoginActivity.class);
         assertTrue(main.isFinishing());
         assertEquals("", SharedPreferenceUtils.getString("id"));
@@ -265,51 +265,51 @@ public class MeTabTest extends AppTestBase {
     @Test
     public void addressFeedbackMessagesAndGuide() {
         MainActivity main = meTab("1001");
-        click(main, R.id.mine_top_setting_img);
+        tap(main, R.id.mine_top_setting_img);
         SettingActivity set = next(main, SettingActivity.class);
         String[] fields = {"阿迪力", "13800000000", "乌鲁木齐市天山区解放北路1号", "830000"};
         int[] ids = {R.id.email_name, R.id.email_phone, R.id.email_address, R.id.email_code};
-        click(set, R.id.setting_email_ll);
+        tap(set, R.id.setting_email_ll);
         EmailActivity mail = next(set, EmailActivity.class);
         waitFor(() -> true);
         for (int i = 0; i < ids.length; i++) type(mail, ids[i], fields[i]);
-        click(mail, R.id.email_btn);
+        tap(mail, R.id.email_btn);
         waitFor(mail::isFinishing);
-        click(set, R.id.setting_email_ll);
+        tap(set, R.id.setting_email_ll);
         EmailActivity again = next(set, EmailActivity.class);
         waitFor(() -> text(again, R.id.email_code).equals("830000"));
         type(again, R.id.email_code, "8300");
-        click(again, R.id.email_btn);
+        tap(again, R.id.email_btn);
         waitToast("请输入正确的邮编");
         type(again, R.id.email_code, "830002");
-        click(again, R.id.email_btn);
+        tap(again, R.id.email_btn);
         waitFor(again::isFinishing);
         JsonArray addresses = user("1001").getAsJsonArray("addresses");
         assertEquals(1, addresses.size());
         assertEquals("830002", addresses.get(0).getAsJsonObject().get("zipcode").getAsString());
 
-        click(set, R.id.setting_feedback_Ll);
+        tap(set, R.id.setting_feedback_Ll);
         FeedBackActivity feedback = next(set, FeedBackActivity.class);
         type(feedback, R.id.feed_back_content_et, "希望增加更多口语课程");
-        click(feedback, R.id.base_more_tv);
+        tap(feedback, R.id.base_more_tv);
         waitToast("请选择反馈类型");
-        click(feedback, R.id.feed_back_top_left_ll);
-        click(feedback, R.id.base_more_tv);
+        tap(feedback, R.id.feed_back_top_left_ll);
+        tap(feedback, R.id.base_more_tv);
         waitToast("发送成功");
         assertEquals("1", server.store().data.getAsJsonArray("meSuggestions").get(0).getAsJsonObject().get("msgType").getAsString());
 
-        click(main, R.id.mine_top_email_img);
+        tap(main, R.id.mine_top_email_img);
         MsmActivity msm = next(main, MsmActivity.class);
         assertTrue(rowText(msm, R.id.msm_rv, 1, 0).contains("欢迎使用国语通"));
         row(msm, R.id.msm_rv, 1, 0).performClick();
         KeFuDetailActivity chat = next(msm, KeFuDetailActivity.class);
         row(chat, R.id.kefu_detail_rv, 1, 0);
         type(chat, R.id.kefu_send_et, "怎么修改学习目标？");
-        click(chat, R.id.kefu_send_btn);
+        tap(chat, R.id.kefu_send_btn);
         assertEquals("怎么修改学习目标？", ((TextView) row(chat, R.id.kefu_detail_rv, 2, 1).findViewById(R.id.item_msg_right_tv)).getText().toString());
 
-        click(main, R.id.ly1);
-        click(main, R.id.tv_guide);
+        tap(main, R.id.ly1);
+        tap(main, R.id.tv_guide);
         ZhiNanActivity guide = next(main, ZhiNanActivity.class);
         assertTrue(textOf(guide).contains("汉文 | 维文"));
         JsonObject texts = server.store().data.getAsJsonObject("meGuides").getAsJsonObject("WY");
@@ -347,19 +347,19 @@ public class MeTabTest extends AppTestBase {
         String[][] cases = {{"13700000005", "叶尔兰", "关注"}, {"13900000000", "古丽", "相互关注"}};
         for (String[] c : cases) {
             type(search, R.id.et_search, c[0]);
-            click(search, R.id.iv_search2);
+            tap(search, R.id.iv_search2);
             waitFor(() -> text(search, R.id.item_follow_name2).equals(c[1]) && text(search, R.id.item_follow_btn2).equals(c[2]));
         }
-        click(search, R.id.item_follow_btn2);
+        tap(search, R.id.item_follow_btn2);
         waitFor(() -> text(search, R.id.item_follow_btn2).equals("关注"));
         assertEquals("[]", user("1001").getAsJsonArray("follows").toString());
         type(search, R.id.et_search, "13800000000");
-        click(search, R.id.iv_search2);
+        tap(search, R.id.iv_search2);
         waitFor(() -> text(search, R.id.item_follow_name2).equals("阿迪力"));
-        click(search, R.id.item_follow_btn2);
+        tap(search, R.id.item_follow_btn2);
         waitToast("不能关注自己");
         type(search, R.id.et_search, "13000000000");
-        click(search, R.id.iv_search2);
+        tap(search, R.id.iv_search2);
         waitToast("未找到该用户");
     }
 

@@ -57,7 +57,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class IntelligentClassTest extends AppTestBase {
     private final List<Activity> hosts = new ArrayList<>();
 
-    /** Every audio URL plays; screens and the click guard left by earlier tests are gone, as after a restart of the app. */
     /** Ends the speech engines the screens left recording, as leaving the app would. */
     @After
     public void stopEngines() {

@@ -227,8 +227,8 @@ class MhkApi {
                 right += partRight;
             }
             int score = parts[0] + parts[1] + parts[2], surpass = 0;
-            JsonObject mine = s.user(p).getAsJsonObject("mhk").getAsJsonObject(level);
-            if (mine != null && !paper.has("score")) mine.addProperty("mocks", (mine.has("mocks") ? mine.get("mocks").getAsInt() : 0) + 1);
+            JsonObject bought = s.user(p).getAsJsonObject("mhk").getAsJsonObject(level);
+            if (bought != null && !paper.has("score")) bought.addProperty("mocks", (bought.has("mocks") ? bought.get("mocks").getAsInt() : 0) + 1);
             paper.addProperty("score", score);
             paper.addProperty("answered", answered);
             List<Integer> others = new ArrayList<>();

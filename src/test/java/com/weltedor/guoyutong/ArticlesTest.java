@@ -99,7 +99,7 @@ public class ArticlesTest extends AppTestBase {
         ViewPager vp = detail.findViewById(R.id.vp_base_page);
         View han = page(vp);
         waitFor(() -> text(han, R.id.tv_title).equals("春节的习俗"));
-        assertEquals("国语通编辑部 • 2019-06-18", text(han, R.id.tv_author));
+        assertEquals("本刊编辑部 • 2019-06-18", text(han, R.id.tv_author));
         WebView web = han.findViewById(R.id.artical_web);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("吃饺子"));
         RecyclerView more = han.findViewById(R.id.rv_artical);

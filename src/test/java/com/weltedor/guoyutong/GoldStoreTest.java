@@ -27,7 +27,7 @@ public class GoldStoreTest extends AppTestBase {
         GoldStoreActivity store = openStore("1001");
         assertEquals("120", ((TextView) store.findViewById(R.id.gold_store_num)).getText().toString());
         String shown = textOf(store);
-        assertTrue(shown, shown.contains("国语通金币兑换商城") && shown.contains("汉语拼音精讲 | 100金币"));
+        assertTrue(shown, shown.contains("金币兑换商城") && shown.contains("汉语拼音精讲 | 100金币"));
         assertEquals("MHK三级词汇突破 | 800金币", String.join(" | ", texts(row(store, 2))));
         ViewPager banner = (ViewPager) ((android.view.ViewGroup) store.findViewById(R.id.gold_store_banner)).getChildAt(0);
         assertEquals(2, banner.getAdapter().getCount());

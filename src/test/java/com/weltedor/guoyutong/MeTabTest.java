@@ -242,7 +242,7 @@ public class MeTabTest extends AppTestBase {
         tap(wechat, R.id.btn_bind_wechat);
         waitFor(() -> user("1001").getAsJsonObject("thirdIds").has("1"));
         tap(set, R.id.setting_about_us_ll);
-        assertTrue(textOf(next(set, AboutUsActivity.class)).contains("国语通"));
+        assertTrue(textOf(next(set, AboutUsActivity.class)).contains(set.getString(R.string.app_name)));
         tap(set, R.id.setting_text_color_ll);
         ShowTextColorActivity colour = next(set, ShowTextColorActivity.class);
         tap(colour, R.id.tv_good1);
@@ -300,7 +300,7 @@ public class MeTabTest extends AppTestBase {
 
         tap(main, R.id.mine_top_email_img);
         MsmActivity msm = next(main, MsmActivity.class);
-        assertTrue(rowText(msm, R.id.msm_rv, 1, 0).contains("欢迎使用国语通"));
+        assertTrue(rowText(msm, R.id.msm_rv, 1, 0).contains("欢迎使用本应用"));
         row(msm, R.id.msm_rv, 1, 0).performClick();
         KeFuDetailActivity chat = next(msm, KeFuDetailActivity.class);
         row(chat, R.id.kefu_detail_rv, 1, 0);

@@ -11,6 +11,8 @@ import com.weltedor.guoyutong.login.LoginActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import static org.robolectric.Shadows.shadowOf;
+
 /**
  * The start command (see README): starts the server stand-in, then the launcher activity under
  * Robolectric, and prints each screen it reaches with the texts it shows.
@@ -37,9 +39,14 @@ public class AppStart extends AppTestBase {
         ((EditText) login.findViewById(R.id.et_phone)).setText("13800000000");
         click(login, R.id.iv_next);
         Activity code = next(login, com.weltedor.guoyutong.login.LoginYzmActivity.class);
+        waitFor(() -> shadowOf(code.getApplication()).getLatestPopupWindow() != null);
         show(code);
-        System.out.println("(the code comes from the stand-in's log; seed user 13800000000 logs in)");
-        MainActivity main = loginAndOpenMain("1001");
+        String[] keys = {"zero", "one", "two", "three", "four", "five", "sex", "seven", "eight", "nine"};
+        for (char c : server.store().smsCode("13800000000").toCharArray()) {
+            int id = code.getResources().getIdentifier("payPassword_keyboard_" + keys[c - '0'], "id", code.getPackageName());
+            shadowOf(code.getApplication()).getLatestPopupWindow().getContentView().findViewById(id).performClick();
+        }
+        MainActivity main = next(code, MainActivity.class);
         for (int tab : new int[]{R.id.ly1, R.id.ly2, R.id.ly3}) {
             click(main, tab);
             waitFor(() -> true);

@@ -6,40 +6,39 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
-
 import com.weltedor.guoyutong.R;
 import com.weltedor.guoyutong.event.ReShenEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Intro page of a level-test part. Its start button posts "com.reshen1.next", which the host
- * answers by showing the first question.
+ * Intro page of a level-test part (热身). Its start button posts "com.reshen1.next", which the host
+ * answers by showing the first question. ReShenFragment2 and 3 are the pages of parts 1 and 2.
  */
 public class ReShenFragment1 extends Fragment {
 
-    Unbinder unbinder;
-
-    private static ReShenFragment1 instance;
-
     public static ReShenFragment1 getInstance() {
-        instance = new ReShenFragment1();
-        return instance;
+        return new ReShenFragment1();
+    }
+
+    protected int layoutId() {
+        return R.layout.fragment_reshen1;
+    }
+
+    protected String nextType() {
+        return "com.reshen1.next";
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_reshen1, container, false);
-        unbinder = ButterKnife.bind(this, view);
+        View view = inflater.inflate(layoutId(), container, false);
         view.findViewById(R.id.reshen_start_tv).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Not an answer: type2 "7" keeps GuoLevelTestActivity, open behind, from
                 // submitting it (it skips 6 and 7); the other fields are set because it reads them.
                 ReShenEvent event = new ReShenEvent();
-                event.setType("com.reshen1.next");
+                event.setType(nextType());
                 event.setType2("7");
                 event.setQuestionId("");
                 event.setQuestion("");
@@ -53,11 +52,5 @@ public class ReShenFragment1 extends Fragment {
             }
         });
         return view;
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        unbinder.unbind();
     }
 }

@@ -43,6 +43,7 @@ import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TreeSet;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import static org.junit.Assert.assertEquals;
@@ -119,12 +120,12 @@ public class LevelTestTest extends AppTestBase {
         tap(page(part2, XuanZeFragment3.class), R.id.tingli_xuanze_rv, 1);
         waitFor(() -> answer("2", "L203") != null);
 
-        // every answer stored under its own part, none refused, none from the part pages' start buttons
+        // every answer stored under its own part (replies may come in any order), none refused, none from the part pages' start buttons
         assertFalse(ShadowToast.showedToast("试题不存在"));
         JsonObject mine = server.store().data.getAsJsonObject("levelTestAnswers").getAsJsonObject("1001");
         assertEquals("[L002]", mine.getAsJsonObject("0").keySet().toString());
-        assertEquals("[L101, L102, L103, L104, L105]", mine.getAsJsonObject("1").keySet().toString());
-        assertEquals("[L201, L202, L203]", mine.getAsJsonObject("2").keySet().toString());
+        assertEquals("[L101, L102, L103, L104, L105]", new TreeSet<>(mine.getAsJsonObject("1").keySet()).toString());
+        assertEquals("[L201, L202, L203]", new TreeSet<>(mine.getAsJsonObject("2").keySet()).toString());
         for (String q : new String[]{"L101", "L102", "L104", "L105"}) assertEquals(q, 100, score("1", q));
         assertEquals(0, score("2", "L202"));
         assertEquals("2,1,3", answer("2", "L202").get("answer").getAsString());

@@ -142,7 +142,8 @@ public class MeTabTest extends AppTestBase {
         popup().findViewById(R.id.sex_nv).performClick();
         tap(edit, R.id.change_info_age_ll);
         shadowOf((ListView) popup().findViewById(R.id.age_lv)).performItemClick(22);
-        tap(edit, R.id.change_info_area_ll);
+        Dialog before = ShadowDialog.getLatestDialog(); // the city list comes from the server
+        waitFor(() -> { edit.findViewById(R.id.change_info_area_ll).performClick(); return ShadowDialog.getLatestDialog() != before; });
         Dialog cities = ShadowDialog.getLatestDialog();
         ViewGroup wheels = (ViewGroup) ((ViewGroup) ((ViewGroup) cities.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
         ((NumberPicker) wheels.getChildAt(1)).setValue(1);

@@ -206,10 +206,10 @@ public class OralCourseTest extends AppTestBase {
 
         ReportActivty report = Robolectric.buildActivity(ReportActivty.class,
                 new Intent().putExtra("classId", "12")).setup().get();
-        TextView total = report.findViewById(R.id.tv_score);
-        waitFor(() -> total.length() > 0);
+        TextView total = report.findViewById(R.id.tv_score), pronScore = report.findViewById(R.id.tv_fayin);
+        waitFor(() -> pronScore.length() > 0);
         assertEquals(String.valueOf(got.get("compositeScore").getAsInt() / 3), total.getText().toString());
-        assertEquals(String.valueOf(pron / 3), ((TextView) report.findViewById(R.id.tv_fayin)).getText().toString());
+        assertEquals(String.valueOf(pron / 3), pronScore.getText().toString());
     }
 
     @Test
@@ -222,8 +222,9 @@ public class OralCourseTest extends AppTestBase {
         RankListActivity rank = Robolectric.buildActivity(RankListActivity.class,
                 new Intent().putExtra("classId", "12")).setup().get();
         RecyclerView rv = rank.findViewById(R.id.rv_rank_list);
-        waitFor(() -> rv.getAdapter().getItemCount() == 10);
-        assertEquals("未上榜", ((TextView) rank.findViewById(R.id.tv_bangdan_fenshu)).getText().toString());
+        TextView place = rank.findViewById(R.id.tv_bangdan_fenshu);
+        waitFor(() -> rv.getAdapter().getItemCount() == 10 && place.length() > 0); // two replies, either order
+        assertEquals("未上榜", place.getText().toString());
         List<String> names = new ArrayList<>();
         for (KouYuBean.RecordListBean r : rows(rv)) names.add(r.getNikeName() + r.getCompositeScore());
         assertEquals("[买买提98, 热依拉96, 阿依努尔95, 艾力93, 努尔兰91, 古丽娜90, 古丽90, 别克88, 阿丽米热86, 叶尔兰85]",

@@ -24,7 +24,11 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import com.google.gson.JsonObject;
+import com.weltedor.guoyutong.utils.HttpUtils;
 import com.weltedor.guoyutong.utils.SharedPreferenceUtils;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import server.StubServer;
 
@@ -58,6 +62,16 @@ public abstract class AppTestBase {
         }
     }
 
+    private static Dispatcher requests() {
+        try {
+            Field client = HttpUtils.class.getDeclaredField("sClient");
+            client.setAccessible(true);
+            return ((OkHttpClient) client.get(null)).dispatcher();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Stores a seed user as a login does, then opens the main screen. */
     protected MainActivity loginAndOpenMain(String id) {
         JsonObject u = server.store().userById(id);
@@ -72,11 +86,14 @@ public abstract class AppTestBase {
         return main;
     }
 
-    /** Runs the main looper, its clock 100 ms a turn, until the condition holds (replies arrive on other threads). */
+    /**
+     * Runs the main looper until the condition holds (replies arrive on other threads). Its clock moves 100 ms a
+     * turn, but stands while the app's requests are under way, so that no screen's timer outruns a reply.
+     */
     protected static void waitFor(Callable<Boolean> condition) {
         long end = System.currentTimeMillis() + 15000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(requests().runningCallsCount() > 0 ? 0 : 100));
             try {
                 if (Boolean.TRUE.equals(condition.call())) return;
                 Thread.sleep(10);

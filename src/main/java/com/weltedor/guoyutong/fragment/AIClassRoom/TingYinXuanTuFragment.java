@@ -6,14 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
-
 import com.weltedor.guoyutong.R;
 
 public class TingYinXuanTuFragment extends Fragment {
-
-    Unbinder unbinder;
 
     private static TingYinXuanTuFragment instance;
 
@@ -26,14 +21,6 @@ public class TingYinXuanTuFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_ting_yin_xuan_tu, container, false);
-        unbinder = ButterKnife.bind(this, view);
-        return view;
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        unbinder.unbind();
+        return inflater.inflate(R.layout.fragment_ting_yin_xuan_tu, container, false);
     }
 }

@@ -6,14 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
-
 import com.weltedor.guoyutong.R;
 
 public class Tu3Fragment extends Fragment {
-
-    Unbinder unbinder;
 
     private static Tu3Fragment instance;
 
@@ -26,14 +21,6 @@ public class Tu3Fragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_tu3, container, false);
-        unbinder = ButterKnife.bind(this, view);
-        return view;
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        unbinder.unbind();
+        return inflater.inflate(R.layout.fragment_tu3, container, false);
     }
 }

@@ -82,16 +82,11 @@ public class ConvenientBanner<T> extends FrameLayout {
     }
 
     public ConvenientBanner startTurning(long autoTurningTime) {
-        stopTurning();
+        removeCallbacks(turner);
         turning = true;
         turningTime = autoTurningTime;
         postDelayed(turner, autoTurningTime);
         return this;
-    }
-
-    public void stopTurning() {
-        turning = false;
-        removeCallbacks(turner);
     }
 
     public ConvenientBanner setOnItemClickListener(OnItemClickListener onItemClickListener) {

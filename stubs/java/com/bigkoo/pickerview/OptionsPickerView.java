@@ -10,7 +10,6 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 
-import java.util.Collections;
 import java.util.List;
 
 public class OptionsPickerView {
@@ -53,7 +52,7 @@ public class OptionsPickerView {
 
     private final Builder builder;
     private final NumberPicker[] pickers = new NumberPicker[3];
-    private List<?> items1 = Collections.emptyList();
+    private List<?> items1;
     private List<? extends List<?>> items2;
     private List<? extends List<? extends List<?>>> items3;
     private Dialog dialog;

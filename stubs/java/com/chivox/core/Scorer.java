@@ -5,6 +5,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -150,10 +151,6 @@ class Scorer {
     }
 
     private static int utf8(String s) {
-        try {
-            return s.getBytes("UTF-8").length;
-        } catch (java.io.UnsupportedEncodingException e) {
-            return s.length();
-        }
+        return s.getBytes(StandardCharsets.UTF_8).length;
     }
 }

@@ -20,7 +20,6 @@ public class SlidingTabLayout extends HorizontalScrollView {
     private final LinearLayout tabsContainer;
     private ViewPager viewPager;
     private OnTabSelectListener listener;
-    private int currentTab;
 
     public SlidingTabLayout(Context context) {
         this(context, null);
@@ -75,16 +74,11 @@ public class SlidingTabLayout extends HorizontalScrollView {
         updateTabs(position);
     }
 
-    public int getCurrentTab() {
-        return currentTab;
-    }
-
     public void setOnTabSelectListener(OnTabSelectListener listener) {
         this.listener = listener;
     }
 
     private void updateTabs(int position) {
-        currentTab = position;
         for (int i = 0; i < tabsContainer.getChildCount(); i++) {
             TextView tab = (TextView) tabsContainer.getChildAt(i);
             boolean selected = i == position;

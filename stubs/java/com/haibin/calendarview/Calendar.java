@@ -1,4 +1,4 @@
-// Stand-in for haibin CalendarView's Calendar: one date with an optional scheme mark.
+// Stand-in for haibin CalendarView's Calendar: one date with an optional scheme color (the scheme text is not shown).
 package com.haibin.calendarview;
 
 import java.io.Serializable;
@@ -10,26 +10,13 @@ public class Calendar implements Serializable {
     private int month;
     private int day;
     private int schemeColor;
-    private String scheme;
-
-    public int getYear() {
-        return year;
-    }
 
     public void setYear(int year) {
         this.year = year;
     }
 
-    public int getMonth() {
-        return month;
-    }
-
     public void setMonth(int month) {
         this.month = month;
-    }
-
-    public int getDay() {
-        return day;
     }
 
     public void setDay(int day) {
@@ -44,12 +31,7 @@ public class Calendar implements Serializable {
         this.schemeColor = schemeColor;
     }
 
-    public String getScheme() {
-        return scheme;
-    }
-
     public void setScheme(String scheme) {
-        this.scheme = scheme;
     }
 
     @Override

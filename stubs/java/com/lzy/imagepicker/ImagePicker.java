@@ -1,4 +1,4 @@
-// Stand-in for lzy ImagePicker: the shared picker settings and the result extra.
+// Stand-in for lzy ImagePicker: the shared picker settings (only the image loader is used) and the result extra.
 package com.lzy.imagepicker;
 
 import android.content.Context;
@@ -14,12 +14,6 @@ public class ImagePicker {
 
     private static ImagePicker instance;
 
-    private boolean multiMode = true;
-    private boolean crop = true;
-    private boolean showCamera = true;
-    private int selectLimit = 9;
-    private int outPutX = 800;
-    private int outPutY = 800;
     private ImageLoader imageLoader;
 
     public static synchronized ImagePicker getInstance() {
@@ -30,27 +24,21 @@ public class ImagePicker {
     }
 
     public void setMultiMode(boolean multiMode) {
-        this.multiMode = multiMode;
     }
 
     public void setCrop(boolean crop) {
-        this.crop = crop;
     }
 
     public void setShowCamera(boolean showCamera) {
-        this.showCamera = showCamera;
     }
 
     public void setSelectLimit(int selectLimit) {
-        this.selectLimit = selectLimit;
     }
 
     public void setOutPutX(int outPutX) {
-        this.outPutX = outPutX;
     }
 
     public void setOutPutY(int outPutY) {
-        this.outPutY = outPutY;
     }
 
     public void setImageLoader(ImageLoader imageLoader) {

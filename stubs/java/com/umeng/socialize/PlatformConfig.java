@@ -1,17 +1,11 @@
-// Stand-in for the Umeng share/sign-in SDK's PlatformConfig (platform app ids; kept, never checked).
+// Stand-in for the Umeng share/sign-in SDK's PlatformConfig (platform app ids; not checked).
 package com.umeng.socialize;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class PlatformConfig {
-    static final Map<String, String[]> KEYS = new HashMap<>();
 
     public static void setWeixin(String appId, String appSecret) {
-        KEYS.put("WEIXIN", new String[]{appId, appSecret});
     }
 
     public static void setQQZone(String appId, String appKey) {
-        KEYS.put("QQ", new String[]{appId, appKey});
     }
 }

@@ -16,7 +16,6 @@ import java.util.UUID;
 
 public class UMShareAPI {
     private final Context context;
-    private UMShareConfig config;
 
     private UMShareAPI(Context context) {
         this.context = context;
@@ -27,7 +26,6 @@ public class UMShareAPI {
     }
 
     public void setShareConfig(UMShareConfig config) {
-        this.config = config;
     }
 
     public void getPlatformInfo(Activity activity, final SHARE_MEDIA platform, final UMAuthListener listener) {

@@ -1,20 +1,14 @@
-// Stand-in for the Umeng share/sign-in SDK's UMShareConfig (share and sign-in options).
+// Stand-in for the Umeng share/sign-in SDK's UMShareConfig (share and sign-in options; not used here).
 package com.umeng.socialize;
 
 public class UMShareConfig {
-    boolean needAuthOnGetUserInfo;
-    boolean openShareEditActivity;
-    int sinaAuthType;
 
     public void isNeedAuthOnGetUserInfo(boolean needAuth) {
-        needAuthOnGetUserInfo = needAuth;
     }
 
     public void isOpenShareEditActivity(boolean open) {
-        openShareEditActivity = open;
     }
 
     public void setSinaAuthType(int type) {
-        sinaAuthType = type;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Luban: shrinks an image file into the cache as a JPEG; a file it cannot decode comes back unchanged.
+// Stand-in for Luban: shrinks an image file into the cache as a JPEG at THIRD_GEAR quality (the only gear the app asks for); a file it cannot decode comes back unchanged.
 package top.zibin.luban;
 
 import android.content.Context;
@@ -18,7 +18,6 @@ public class Luban {
 
     private final File cacheDir;
     private File file;
-    private int gear = THIRD_GEAR;
 
     private Luban(File cacheDir) {
         this.cacheDir = cacheDir;
@@ -34,7 +33,6 @@ public class Luban {
     }
 
     public Luban putGear(int gear) {
-        this.gear = gear;
         return this;
     }
 
@@ -67,7 +65,7 @@ public class Luban {
         cacheDir.mkdirs();
         File out = new File(cacheDir, System.currentTimeMillis() + ".jpg");
         try (FileOutputStream stream = new FileOutputStream(out)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, gear == THIRD_GEAR ? 60 : 85, stream);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 60, stream);
         } catch (IOException e) {
             return file;
         } finally {

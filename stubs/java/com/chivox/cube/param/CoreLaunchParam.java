@@ -10,7 +10,6 @@ import org.json.JSONObject;
 public class CoreLaunchParam {
     private final boolean online;
     private final CoreType coreType;
-    private final boolean isPrivate;
     private final String refText;
     private final boolean vadEnable;
     private final Request request = new Request();
@@ -19,7 +18,6 @@ public class CoreLaunchParam {
     public CoreLaunchParam(boolean online, CoreType coreType, boolean isPrivate, String refText, boolean vadEnable) {
         this.online = online;
         this.coreType = coreType;
-        this.isPrivate = isPrivate;
         this.refText = refText == null ? "" : refText;
         this.vadEnable = vadEnable;
     }

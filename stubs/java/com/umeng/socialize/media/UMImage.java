@@ -1,4 +1,4 @@
-// Stand-in for the Umeng share/sign-in SDK's UMImage (an image to share).
+// Stand-in for the Umeng share/sign-in SDK's UMImage (an image to share; nothing is sent here, so it keeps nothing).
 package com.umeng.socialize.media;
 
 import android.content.Context;
@@ -7,17 +7,13 @@ import android.graphics.Bitmap;
 import java.io.File;
 
 public class UMImage {
-    private final Object source;
 
     public UMImage(Context context, File file) {
-        source = file;
     }
 
     public UMImage(Context context, Bitmap bitmap) {
-        source = bitmap;
     }
 
     public UMImage(Context context, int resId) {
-        source = resId;
     }
 }

@@ -1,17 +1,11 @@
-// Stand-in for the Umeng share/sign-in SDK's UMWeb (a web link to share).
+// Stand-in for the Umeng share/sign-in SDK's UMWeb (a web link to share; keeps its address).
 package com.umeng.socialize.media;
 
 public class UMWeb {
     private final String url;
-    private final String title;
-    private final String description;
-    private final UMImage thumb;
 
     public UMWeb(String url, String title, String description, UMImage thumb) {
         this.url = url;
-        this.title = title;
-        this.description = description;
-        this.thumb = thumb;
     }
 
     public String toUrl() {

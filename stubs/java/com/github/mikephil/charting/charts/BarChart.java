@@ -16,11 +16,9 @@ public class BarChart extends Chart<BarData> {
 
     private final YAxis mAxisLeft = new YAxis();
     private int mMaxVisibleCount = 100;
-    private boolean mPinchZoom;
     private boolean mDrawBarShadow;
     private boolean mDrawGridBackground;
     private int mGridBackgroundColor = Color.rgb(240, 240, 240);
-    private boolean mFitBars;
 
     public BarChart(Context context) {
         super(context);
@@ -39,7 +37,6 @@ public class BarChart extends Chart<BarData> {
     }
 
     public void setPinchZoom(boolean enabled) {
-        mPinchZoom = enabled;
     }
 
     public void setDrawBarShadow(boolean enabled) {
@@ -55,7 +52,6 @@ public class BarChart extends Chart<BarData> {
     }
 
     public void setFitBars(boolean enabled) {
-        mFitBars = enabled;
     }
 
     @Override
@@ -86,7 +82,7 @@ public class BarChart extends Chart<BarData> {
             return;
         }
         float yMax = mAxisLeft.getAxisMaximum(mData.getYMax());
-        float yMin = mAxisLeft.getAxisMinimum(0f);
+        float yMin = mAxisLeft.getAxisMinimum();
         float range = yMax - yMin <= 0 ? 1f : yMax - yMin;
         float slot = (right - left) / (maxX - minX + 1);
         float barWidth = slot * 0.85f;

@@ -155,7 +155,7 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
             mHighlighted = nearest;
             if (nearest != null) {
                 Entry e = mData.getDataSetByIndex((int) nearest[2]).getEntryForIndex((int) nearest[3]);
-                mMarker.refreshContent(e, new Highlight(e.getX(), e.getY(), (int) nearest[2]));
+                mMarker.refreshContent(e, new Highlight());
             }
             invalidate();
         }

@@ -70,7 +70,7 @@ public class RadarChart extends Chart<RadarData> {
         if (radius <= 0) {
             return;
         }
-        float yMin = mYAxis.getAxisMinimum(0f);
+        float yMin = mYAxis.getAxisMinimum();
         float yMax = mYAxis.getAxisMaximum(mData.getYMax());
         float range = yMax - yMin <= 0 ? 1f : yMax - yMin;
 

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's AxisBase: labels, range and grid settings of an axis.
+// Stand-in for MPAndroidChart's AxisBase: labels and range of an axis (grid lines are not drawn).
 package com.github.mikephil.charting.components;
 
 import com.github.mikephil.charting.formatter.IAxisValueFormatter;
@@ -6,10 +6,8 @@ import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 public abstract class AxisBase extends ComponentBase {
 
     protected IAxisValueFormatter mAxisValueFormatter;
-    protected boolean mDrawGridLines = true;
     protected boolean mDrawLabels = true;
     protected int mLabelCount = 6;
-    protected boolean mCustomAxisMin;
     protected boolean mCustomAxisMax;
     protected float mAxisMinimum;
     protected float mAxisMaximum;
@@ -26,11 +24,6 @@ public abstract class AxisBase extends ComponentBase {
     }
 
     public void setDrawGridLines(boolean enabled) {
-        mDrawGridLines = enabled;
-    }
-
-    public boolean isDrawGridLinesEnabled() {
-        return mDrawGridLines;
     }
 
     public void setDrawLabels(boolean enabled) {
@@ -50,7 +43,6 @@ public abstract class AxisBase extends ComponentBase {
     }
 
     public void setAxisMinimum(float min) {
-        mCustomAxisMin = true;
         mAxisMinimum = min;
     }
 
@@ -59,8 +51,8 @@ public abstract class AxisBase extends ComponentBase {
         mAxisMaximum = max;
     }
 
-    public float getAxisMinimum(float dataMin) {
-        return mCustomAxisMin ? mAxisMinimum : Math.min(0f, dataMin);
+    public float getAxisMinimum() {
+        return mAxisMinimum;
     }
 
     public float getAxisMaximum(float dataMax) {

@@ -1,26 +1,22 @@
-// Stand-in for MPAndroidChart's Legend: placement settings; drawn as one line of colored labels.
+// Stand-in for MPAndroidChart's Legend: drawn as one line of colored labels at the top or bottom.
 package com.github.mikephil.charting.components;
 
 public class Legend extends ComponentBase {
 
     public enum LegendVerticalAlignment {
-        TOP, CENTER, BOTTOM
+        TOP, BOTTOM
     }
 
     public enum LegendHorizontalAlignment {
-        LEFT, CENTER, RIGHT
+        CENTER
     }
 
     public enum LegendOrientation {
-        HORIZONTAL, VERTICAL
+        HORIZONTAL
     }
 
     private LegendVerticalAlignment mVerticalAlignment = LegendVerticalAlignment.BOTTOM;
-    private LegendHorizontalAlignment mHorizontalAlignment = LegendHorizontalAlignment.LEFT;
-    private LegendOrientation mOrientation = LegendOrientation.HORIZONTAL;
-    private boolean mDrawInside;
     private float mXEntrySpace = 6f;
-    private float mYEntrySpace;
 
     public void setVerticalAlignment(LegendVerticalAlignment value) {
         mVerticalAlignment = value;
@@ -31,19 +27,12 @@ public class Legend extends ComponentBase {
     }
 
     public void setHorizontalAlignment(LegendHorizontalAlignment value) {
-        mHorizontalAlignment = value;
-    }
-
-    public LegendHorizontalAlignment getHorizontalAlignment() {
-        return mHorizontalAlignment;
     }
 
     public void setOrientation(LegendOrientation value) {
-        mOrientation = value;
     }
 
     public void setDrawInside(boolean value) {
-        mDrawInside = value;
     }
 
     public void setXEntrySpace(float space) {
@@ -55,6 +44,5 @@ public class Legend extends ComponentBase {
     }
 
     public void setYEntrySpace(float space) {
-        mYEntrySpace = space;
     }
 }

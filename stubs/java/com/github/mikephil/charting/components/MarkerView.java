@@ -13,19 +13,12 @@ import com.github.mikephil.charting.utils.MPPointF;
 
 public class MarkerView extends RelativeLayout implements IMarker {
 
-    private Chart mChart;
-
     public MarkerView(Context context, int layoutResource) {
         super(context);
         LayoutInflater.from(context).inflate(layoutResource, this);
     }
 
     public void setChartView(Chart chart) {
-        mChart = chart;
-    }
-
-    public Chart getChartView() {
-        return mChart;
     }
 
     public MPPointF getOffset() {

@@ -1,19 +1,12 @@
-// Stand-in for MPAndroidChart's XAxis.
+// Stand-in for MPAndroidChart's XAxis (the bar chart draws its labels below the bars).
 package com.github.mikephil.charting.components;
 
 public class XAxis extends AxisBase {
 
     public enum XAxisPosition {
-        TOP, BOTTOM
+        BOTTOM
     }
-
-    private XAxisPosition mPosition = XAxisPosition.TOP;
 
     public void setPosition(XAxisPosition pos) {
-        mPosition = pos;
-    }
-
-    public XAxisPosition getPosition() {
-        return mPosition;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's RadarDataSet: outline, fill and highlight settings of a radar polygon.
+// Stand-in for MPAndroidChart's RadarDataSet: outline and fill settings of a radar polygon.
 package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.interfaces.datasets.IRadarDataSet;
@@ -11,8 +11,6 @@ public class RadarDataSet extends DataSet<RadarEntry> implements IRadarDataSet {
     private int mFillAlpha = 85;
     private boolean mDrawFilled;
     private float mLineWidth = 2.5f;
-    private boolean mDrawHighlightCircle;
-    private boolean mDrawHighlightIndicators = true;
 
     public RadarDataSet(List<RadarEntry> values, String label) {
         super(values, label);
@@ -36,11 +34,9 @@ public class RadarDataSet extends DataSet<RadarEntry> implements IRadarDataSet {
     }
 
     public void setDrawHighlightCircleEnabled(boolean enabled) {
-        mDrawHighlightCircle = enabled;
     }
 
     public void setDrawHighlightIndicators(boolean enabled) {
-        mDrawHighlightIndicators = enabled;
     }
 
     @Override

@@ -1,27 +1,5 @@
-// Stand-in for MPAndroidChart's Highlight: which entry of which data set is tapped.
+// Stand-in for MPAndroidChart's Highlight: handed to the marker with the tapped entry; the app reads nothing from it.
 package com.github.mikephil.charting.highlight;
 
 public class Highlight {
-
-    private final float mX;
-    private final float mY;
-    private final int mDataSetIndex;
-
-    public Highlight(float x, float y, int dataSetIndex) {
-        mX = x;
-        mY = y;
-        mDataSetIndex = dataSetIndex;
-    }
-
-    public float getX() {
-        return mX;
-    }
-
-    public float getY() {
-        return mY;
-    }
-
-    public int getDataSetIndex() {
-        return mDataSetIndex;
-    }
 }

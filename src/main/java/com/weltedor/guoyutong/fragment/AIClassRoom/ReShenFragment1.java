@@ -36,18 +36,10 @@ public class ReShenFragment1 extends Fragment {
             @Override
             public void onClick(View v) {
                 // Not an answer: type2 "7" keeps GuoLevelTestActivity, open behind, from
-                // submitting it (it skips 6 and 7); the other fields are set because it reads them.
+                // submitting it (it skips 6 and 7), so no other field is read.
                 ReShenEvent event = new ReShenEvent();
                 event.setType(nextType());
                 event.setType2("7");
-                event.setQuestionId("");
-                event.setQuestion("");
-                event.setAnswer("");
-                event.setComposite("");
-                event.setVoice("");
-                event.setRhythm("");
-                event.setFluency("");
-                event.setCorrect("");
                 EventBus.getDefault().post(event);
             }
         });

@@ -59,7 +59,6 @@ public class TingLiXuanTuFragmentLearning extends Fragment {
     private ReShenTIListBean.DataBean reShenTIDataBean;
     MediaPlayer mediaPlayer = null;
     String islast = "";
-    String type = "";
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -70,7 +69,6 @@ public class TingLiXuanTuFragmentLearning extends Fragment {
         Bundle arguments = getArguments();
         reShenTIDataBean = (ReShenTIListBean.DataBean) arguments.getSerializable("data");
         islast = arguments.getString("islast");
-        type = arguments.getString("type");
         Log.e("islast", islast + "");
 
         list.clear();

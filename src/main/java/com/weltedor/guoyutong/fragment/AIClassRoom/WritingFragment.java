@@ -49,7 +49,6 @@ public class WritingFragment extends Fragment {
     XuanCiAdapter21 adapter1;
     List<LearingShengDiaoBean> list2 = new ArrayList<>();
     String islast = "";
-    String type = "";
     private ReShenTIListBean.DataBean reShenTIDataBean;
 
     @BindView(R.id.learing_21_rv)
@@ -78,7 +77,6 @@ public class WritingFragment extends Fragment {
         Bundle arguments = getArguments();
         reShenTIDataBean = (ReShenTIListBean.DataBean) arguments.getSerializable("data");
         islast = arguments.getString("islast");
-        type = arguments.getString("type");
 
         if (reShenTIDataBean.getImgs().size() > 0) {
             learingImgLl.setVisibility(View.VISIBLE);

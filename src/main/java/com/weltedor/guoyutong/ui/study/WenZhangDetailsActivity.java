@@ -102,8 +102,8 @@ public class WenZhangDetailsActivity extends BaseActivity {
                     JSONObject object = new JSONObject(response);
                     if (object.getBoolean("success")) {
                         new ShareAction(WenZhangDetailsActivity.this).setPlatform(platform).withMedia(new UMWeb(object.getString("data"),
-                                "国语通",
-                                "国语通文章分享",
+                                getString(R.string.app_name),
+                                getString(R.string.app_name) + "文章分享",
                                 new UMImage(WenZhangDetailsActivity.this, R.mipmap.icon))).setCallback(umShareListener).share();
                     } else {
                         ToastUtils.showShortToast(mContext, object.getString("errorMessage"));

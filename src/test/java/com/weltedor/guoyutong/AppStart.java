@@ -7,11 +7,10 @@ import android.widget.EditText;
 import com.weltedor.guoyutong.guide.StartActivity;
 import com.weltedor.guoyutong.guide.StartActivity2;
 import com.weltedor.guoyutong.login.LoginActivity;
+import com.weltedor.guoyutong.login.LoginYzmActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command (see README): starts the server stand-in, then the launcher activity under
@@ -38,14 +37,10 @@ public class AppStart extends AppTestBase {
         show(login);
         ((EditText) login.findViewById(R.id.et_phone)).setText("13800000000");
         click(login, R.id.iv_next);
-        Activity code = next(login, com.weltedor.guoyutong.login.LoginYzmActivity.class);
-        waitFor(() -> shadowOf(code.getApplication()).getLatestPopupWindow() != null);
+        Activity code = next(login, LoginYzmActivity.class);
+        waitFor(() -> popup() != null);
         show(code);
-        String[] keys = {"zero", "one", "two", "three", "four", "five", "sex", "seven", "eight", "nine"};
-        for (char c : server.store().smsCode("13800000000").toCharArray()) {
-            int id = code.getResources().getIdentifier("payPassword_keyboard_" + keys[c - '0'], "id", code.getPackageName());
-            shadowOf(code.getApplication()).getLatestPopupWindow().getContentView().findViewById(id).performClick();
-        }
+        typeCode(code, server.store().smsCode("13800000000"));
         MainActivity main = next(code, MainActivity.class);
         for (int tab : new int[]{R.id.ly1, R.id.ly2, R.id.ly3}) {
             click(main, tab);

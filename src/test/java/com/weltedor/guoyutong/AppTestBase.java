@@ -3,8 +3,13 @@ package com.weltedor.guoyutong;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -14,8 +19,10 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -40,6 +47,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public abstract class AppTestBase {
+    private static final String[] KEYPAD = {"zero", "one", "two", "three", "four", "five", "sex", "seven", "eight", "nine"};
     protected static StubServer server;
 
     @Before
@@ -74,7 +82,7 @@ public abstract class AppTestBase {
 
     /** Stores a seed user as a login does, then opens the main screen. */
     protected MainActivity loginAndOpenMain(String id) {
-        JsonObject u = server.store().userById(id);
+        JsonObject u = user(id);
         SharedPreferenceUtils.setString("id", id);
         SharedPreferenceUtils.setString("token", u.get("token").getAsString());
         SharedPreferenceUtils.setString("yuyan", u.get("language").getAsString());
@@ -141,5 +149,72 @@ public abstract class AppTestBase {
     protected static String textOf(Activity a) {
         assertNotNull(a);
         return String.join(" | ", texts(a.getWindow().getDecorView()));
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    /** The first view that shows exactly this text. */
+    protected static View byText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = byText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first fragment of a type, among the fragments and, below them, their children. */
+    protected static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            T inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** The page a question screen shows in its R.id.fragment. */
+    protected static Fragment page(FragmentActivity host) {
+        return host.getSupportFragmentManager().findFragmentById(R.id.fragment);
+    }
+
+    protected static int count(RecyclerView rv) {
+        return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+    }
+
+    /** The row at this position, scrolled into view. */
+    protected static View row(RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
+        waitFor(() -> rv.findViewHolderForAdapterPosition(position) != null);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    protected static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    protected static void waitToast(String text) {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Types a code on the keypad that the SMS-code screen opens. */
+    protected static void typeCode(Activity screen, String code) {
+        waitFor(() -> popup() != null && popup().isShowing());
+        for (char c : code.toCharArray()) {
+            int id = screen.getResources().getIdentifier("payPassword_keyboard_" + KEYPAD[c - '0'], "id", screen.getPackageName());
+            popup().getContentView().findViewById(id).performClick();
+        }
+    }
+
+    protected static JsonObject user(String id) {
+        return server.store().userById(id);
     }
 }

@@ -6,17 +6,14 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.media.MediaPlayer;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -116,7 +113,7 @@ public class ArticlesTest extends AppTestBase {
         assertEquals(SHARE_MEDIA.QQ, ShareAction.last.getPlatform());
         assertEquals("http://203.0.113.10:8080/gyt-web/share/article.html?id=102&language=WY", ((UMWeb) ShareAction.last.getMedia()).toUrl());
         assertEquals(26, item("articles", "102").get("shareCount").getAsInt());
-        waitFor(() -> "成功了".equals(ShadowToast.getTextOfLatestToast()));
+        waitToast("成功了");
     }
 
     @Test
@@ -132,7 +129,7 @@ public class ArticlesTest extends AppTestBase {
         assertEquals("", text(page(vp), R.id.tv_title));
 
         open(WenZhangDetailsActivity.class, "id", "999");
-        waitFor(() -> "文章不存在".equals(ShadowToast.getTextOfLatestToast()));
+        waitToast("文章不存在");
     }
 
     @Test
@@ -259,7 +256,7 @@ public class ArticlesTest extends AppTestBase {
         }
         story.findViewById(R.id.iv_share).performClick();
         popupIcon(R.id.share_cance).performClick();
-        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        assertFalse(popup().isShowing());
         assertEquals(1 + icons.length, item("preschool", "204").get("shareCount").getAsInt());
     }
 
@@ -287,7 +284,7 @@ public class ArticlesTest extends AppTestBase {
     }
 
     private static View popupIcon(int id) {
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow popup = popup();
         assertTrue(popup.isShowing());
         return popup.getContentView().findViewById(id);
     }
@@ -305,44 +302,9 @@ public class ArticlesTest extends AppTestBase {
         return ((Fragment) ((FragmentPagerAdapter) vp.getAdapter()).getItem(vp.getCurrentItem())).getView();
     }
 
-    private static int count(RecyclerView rv) {
-        return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
-    }
-
-    private static View row(RecyclerView rv, int position) {
-        rv.scrollToPosition(position);
-        waitFor(() -> rv.findViewHolderForAdapterPosition(position) != null);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(Object root, int id) {
-        View v = root instanceof Activity ? ((Activity) root).findViewById(id) : ((View) root).findViewById(id);
-        return ((TextView) v).getText().toString();
-    }
-
     private static void click(Object root, String text) {
         View v = byText(root instanceof Activity ? ((Activity) root).getWindow().getDecorView() : (View) root, text);
         assertTrue("no view shows " + text, v != null);
         v.performClick();
-    }
-
-    private static View byText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = byText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-            T inner = find(f.getChildFragmentManager(), type);
-            if (inner != null) return inner;
-        }
-        return null;
     }
 }

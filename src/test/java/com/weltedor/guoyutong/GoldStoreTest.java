@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
@@ -13,7 +14,6 @@ import com.weltedor.guoyutong.ui.JinBiDetailActivity;
 import com.weltedor.guoyutong.ui.JinBiDetailActivity2;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -29,7 +29,7 @@ public class GoldStoreTest extends AppTestBase {
         String shown = textOf(store);
         assertTrue(shown, shown.contains("金币兑换商城") && shown.contains("汉语拼音精讲 | 100金币"));
         assertEquals("MHK三级词汇突破 | 800金币", String.join(" | ", texts(row(store, 2))));
-        ViewPager banner = (ViewPager) ((android.view.ViewGroup) store.findViewById(R.id.gold_store_banner)).getChildAt(0);
+        ViewPager banner = (ViewPager) ((ViewGroup) store.findViewById(R.id.gold_store_banner)).getChildAt(0);
         assertEquals(2, banner.getAdapter().getCount());
         banner.getChildAt(0).performClick();
         Intent view = shadowOf(store).getNextStartedActivity();
@@ -68,7 +68,7 @@ public class GoldStoreTest extends AppTestBase {
     public void exchangeChecksTheBalance() {
         JinBiDetailActivity detail = openDetail(openStore("1001"), 1);
         detail.findViewById(R.id.btn_duihuan).performClick();
-        waitFor(() -> "金币不足，还差180金币".equals(ShadowToast.getTextOfLatestToast()));
+        waitToast("金币不足，还差180金币");
         assertEquals(120, server.store().userById("1001").get("gold").getAsInt());
         assertNull(shadowOf(detail).getNextStartedActivity());
         for (JsonElement o : server.store().data.getAsJsonArray("goldOrders")) {
@@ -94,10 +94,7 @@ public class GoldStoreTest extends AppTestBase {
 
     /** The store's row at this position, scrolled into view. */
     private View row(GoldStoreActivity store, int position) {
-        RecyclerView rv = store.findViewById(R.id.gold_store_rv);
-        rv.scrollToPosition(position);
-        waitFor(() -> rv.findViewHolderForAdapterPosition(position) != null);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
+        return row((RecyclerView) store.findViewById(R.id.gold_store_rv), position);
     }
 
     private JinBiDetailActivity openDetail(GoldStoreActivity store, int row) {

@@ -1,7 +1,6 @@
 package com.weltedor.guoyutong;
 
 import android.app.Activity;
-import android.app.Application;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.support.v4.app.Fragment;
@@ -11,7 +10,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.chivox.core.Engine;
@@ -36,7 +34,6 @@ import com.weltedor.guoyutong.ui.ZhiNengClassNewActivity;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -76,12 +73,12 @@ public class IntelligentClassTest extends AppTestBase {
         refresh.startLoadMore();
         waitFor(() -> units.getAdapter().getItemCount() == 2);
         refresh.startLoadMore();
-        waitFor(() -> "没有更多单元了".equals(ShadowToast.getTextOfLatestToast()));
+        waitToast("没有更多单元了");
         refresh.startRefresh();
-        waitFor(() -> "已经是第一个单元了".equals(ShadowToast.getTextOfLatestToast()));
+        waitToast("已经是第一个单元了");
         click(f.getView().findViewById(R.id.two_lift_img1));
         click(popup().getContentView().findViewById(R.id.iv_qq));
-        waitFor(() -> "成功了".equals(ShadowToast.getTextOfLatestToast()));
+        waitToast("成功了");
     }
 
     @Test
@@ -107,7 +104,7 @@ public class IntelligentClassTest extends AppTestBase {
         ShareZhiNengActivity share = next(sheet, ShareZhiNengActivity.class);
         assertTrue(textOf(share), textOf(share).contains("古丽 | 句型 | 你叫什么名字 | " + total));
         click(share.findViewById(R.id.iv_wechat));
-        waitFor(() -> "成功了".equals(ShadowToast.getTextOfLatestToast()));
+        waitToast("成功了");
         click(sheet.findViewById(R.id.tongguan_btn));
         int blue = sheet.getResources().getColor(R.color.themBlue);
         waitFor(() -> ((ColorDrawable) stage(f, 0, R.id.item_unit_rv2, 0).findViewById(R.id.item_unit_item_view).getBackground()).getColor() == blue);
@@ -193,7 +190,7 @@ public class IntelligentClassTest extends AppTestBase {
         ShareTeamPeiXunTestActivity card = next(result, ShareTeamPeiXunTestActivity.class);
         assertTrue(textOf(card), textOf(card).contains("古丽 | 团体培训测试成绩 | " + total + " | " + LocalDate.now() + " | 击败了 4 人 | 正确率 100%"));
         click(card.findViewById(R.id.iv_qq));
-        waitFor(() -> "成功了".equals(ShadowToast.getTextOfLatestToast()));
+        waitToast("成功了");
     }
 
     @Test
@@ -218,9 +215,7 @@ public class IntelligentClassTest extends AppTestBase {
         ((TwinklingRefreshLayout) f.getView().findViewById(R.id.nested_refresh)).startLoadMore();
         RecyclerView units = f.getView().findViewById(R.id.rv_kecheng);
         waitFor(() -> units.getAdapter().getItemCount() == 2);
-        units.scrollToPosition(1);
-        waitFor(() -> units.findViewHolderForAdapterPosition(1) != null);
-        click(units.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_unit_test_btn));
+        click(row(units, 1).findViewById(R.id.item_unit_test_btn));
         ZhiNengClassNewActivity opened = next(f.getActivity(), ZhiNengClassNewActivity.class);
         assertEquals("201", opened.getIntent().getStringExtra("stageNo"));
     }
@@ -297,10 +292,6 @@ public class IntelligentClassTest extends AppTestBase {
         return stages.getChildAt(row);
     }
 
-    private static Fragment page(FragmentActivity host) {
-        return host.getSupportFragmentManager().findFragmentById(R.id.fragment);
-    }
-
     /** Taps an option of the question page on screen. */
     private static void choose(FragmentActivity host, int list, int row, int button) {
         waitFor(() -> page(host) != null && page(host).getView() != null
@@ -344,9 +335,4 @@ public class IntelligentClassTest extends AppTestBase {
     private static void click(View v) {
         waitFor(() -> true);
         v.performClick();
-    }
-
-    private static PopupWindow popup() {
-        return shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    }
-}
+    }}

@@ -40,9 +40,7 @@ import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -53,19 +51,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class MeTabTest extends AppTestBase {
 
-    private static JsonObject user(String id) {
-        return server.store().userById(id);
-    }
-
     private MainActivity meTab(String id) {
         MainActivity main = loginAndOpenMain(id);
         main.findViewById(R.id.ly3).performClick();
         waitFor(() -> text(main, R.id.mine_name).equals(user(id).get("nikeName").getAsString()));
         return main;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** Clicks a bound view; ButterKnife lets the next click through once the main looper has run. */
@@ -76,14 +66,6 @@ public class MeTabTest extends AppTestBase {
 
     private static void type(Activity a, int id, String s) {
         ((EditText) a.findViewById(id)).setText(s);
-    }
-
-    private static View popup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-    }
-
-    private static void waitToast(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** The row at position once the list shows at least count rows. */
@@ -114,7 +96,7 @@ public class MeTabTest extends AppTestBase {
         row(page, R.id.mine_page_achievement_rv, 3, 0);
         row(page, R.id.mine_page_amedal_rv, 5, 0);
         tap(page, R.id.mine_page_invitation_friend_btn);
-        popup().findViewById(R.id.iv_qq).performClick();
+        popup().getContentView().findViewById(R.id.iv_qq).performClick();
         waitToast("成功了");
     }
 
@@ -133,22 +115,22 @@ public class MeTabTest extends AppTestBase {
         }
         tap(edit, R.id.change_info_head_img_ll);
         ImageGridActivity picker = next(edit, ImageGridActivity.class);
-        ((View) find(picker.getWindow().getDecorView(), "me.png").getParent()).performClick();
+        ((View) byText(picker.getWindow().getDecorView(), "me.png").getParent()).performClick();
         returnResult(picker, edit);
         waitFor(() -> user("1001").get("headImgUrl").getAsString().contains("/upload/head1001_")
                 && SharedPreferenceUtils.getString("url").equals(user("1001").get("headImgUrl").getAsString()));
 
         tap(edit, R.id.change_info_sex_ll);
-        popup().findViewById(R.id.sex_nv).performClick();
+        popup().getContentView().findViewById(R.id.sex_nv).performClick();
         tap(edit, R.id.change_info_age_ll);
-        shadowOf((ListView) popup().findViewById(R.id.age_lv)).performItemClick(22);
+        shadowOf((ListView) popup().getContentView().findViewById(R.id.age_lv)).performItemClick(22);
         Dialog before = ShadowDialog.getLatestDialog(); // the city list comes from the server
         waitFor(() -> { edit.findViewById(R.id.change_info_area_ll).performClick(); return ShadowDialog.getLatestDialog() != before; });
         Dialog cities = ShadowDialog.getLatestDialog();
         ViewGroup wheels = (ViewGroup) ((ViewGroup) ((ViewGroup) cities.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
         ((NumberPicker) wheels.getChildAt(1)).setValue(1);
         ((NumberPicker) wheels.getChildAt(2)).setValue(1);
-        find(cities.getWindow().getDecorView(), "确定").performClick();
+        byText(cities.getWindow().getDecorView(), "确定").performClick();
         type(edit, R.id.change_info_name_et, "阿迪力江");
         tap(edit, R.id.base_more_tv);
 
@@ -250,7 +232,7 @@ public class MeTabTest extends AppTestBase {
         assertEquals(R.color.color_944, SharedPreferenceUtils.getInt("select_color_good"));
 
         tap(set, R.id.setting_change_language_ll);
-        popup().findViewById(R.id.qiehuan_hayu).performClick();
+        popup().getContentView().findViewById(R.id.qiehuan_hayu).performClick();
         waitFor(set::isFinishing);
         assertEquals("HY", user("1001").get("language").getAsString());
         assertEquals("HY", SharedPreferenceUtils.getString("yuyan"));
@@ -362,16 +344,4 @@ public class MeTabTest extends AppTestBase {
         type(search, R.id.et_search, "13000000000");
         tap(search, R.id.iv_search2);
         waitToast("未找到该用户");
-    }
-
-    private static View find(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = find(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-}
+    }}

@@ -1,16 +1,18 @@
 package com.weltedor.guoyutong;
 
+import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.weltedor.guoyutong.fragment.advance.MHK_JieShaoFragment;
 import com.weltedor.guoyutong.fragment.advance.MHK_JieShaoFragment1;
 import com.weltedor.guoyutong.fragment.advance.MHK_PayFragment;
@@ -31,7 +33,8 @@ import com.weltedor.guoyutong.ui.study.ShareMHKGradeTestActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -50,7 +53,7 @@ public class MhkTest extends AppTestBase {
         user("1001").getAsJsonObject("mhk").add("4", obj("{\"endDate\":\"2031-06-30\",\"done\":0}"));
         View dash = frag(mhkTab("1001"), MHK_JieShaoFragment1.class).getView();
         waitFor(() -> texts(dash).contains("开启四级课程"));
-        assertTrue(texts(dash).containsAll(java.util.Arrays.asList("2031-06-30", "四级", "购买三级课程")));
+        assertTrue(texts(dash).containsAll(Arrays.asList("2031-06-30", "四级", "购买三级课程")));
         assertTrue(((TextView) dash.findViewById(R.id.mhk_name)).getText().toString().endsWith("阿迪力"));
     }
 
@@ -71,10 +74,10 @@ public class MhkTest extends AppTestBase {
         waitFor(() -> textOf(pay).contains("MHK四级（三个月）"));
         click(pay.findViewById(R.id.zhifubao_pay_ll));
         click(pay.findViewById(R.id.pay_btn));
-        waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        waitToast("支付失败");
         click(pay.findViewById(R.id.weixin_pay_ll));
         click(pay.findViewById(R.id.pay_btn));
-        waitFor(() -> "未安装微信".equals(ShadowToast.getTextOfLatestToast()));
+        waitToast("未安装微信");
         assertFalse(pay.isFinishing());
         assertEquals("0", server.store().data.getAsJsonArray("mhkOrders").get(0).getAsJsonObject().get("status").getAsString());
         assertEquals(0, user("1001").getAsJsonObject("mhk").size());
@@ -195,7 +198,7 @@ public class MhkTest extends AppTestBase {
         user("1002").getAsJsonObject("mhk").add("3", obj("{\"endDate\":\"2030-12-31\",\"done\":48}"));
         user("1002").getAsJsonObject("mhk").add("4", obj("{\"endDate\":\"2030-12-31\",\"done\":0}"));
         MHK_PayFragment page = frag(mhkTab("1002"), MHK_PayFragment.class);
-        View own = ((android.view.ViewGroup) page.getView()).getChildAt(1);
+        View own = ((ViewGroup) page.getView()).getChildAt(1);
         TextView three = own.findViewById(R.id.btn_goumai_sanji);
         waitFor(() -> three.getText().toString().equals("开启三级课程"));
         assertEquals("四级课程", ((TextView) own.findViewById(R.id.btn_kaiqi_siji)).getText().toString());
@@ -247,7 +250,7 @@ public class MhkTest extends AppTestBase {
     }
 
     /** A finished screen is destroyed, as the system does; under Robolectric finish() alone leaves it subscribed. */
-    private static void closed(android.app.Activity a) {
+    private static void closed(Activity a) {
         waitFor(a::isFinishing);
         InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(a);
     }
@@ -258,26 +261,8 @@ public class MhkTest extends AppTestBase {
         waitFor(() -> true);
     }
 
-    private static Fragment page(FragmentActivity a) {
-        return a.getSupportFragmentManager().findFragmentById(R.id.fragment);
-    }
-
     private static <T extends Fragment> T frag(FragmentActivity a, Class<T> type) {
         return find(a.getSupportFragmentManager(), type);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) return (T) f;
-            T inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
-            if (inner != null) return inner;
-        }
-        return null;
-    }
-
-    private static JsonObject user(String id) {
-        return server.store().userById(id);
     }
 
     private static JsonObject records(String level) {
@@ -285,6 +270,6 @@ public class MhkTest extends AppTestBase {
     }
 
     private static JsonObject obj(String json) {
-        return com.google.gson.JsonParser.parseString(json).getAsJsonObject();
+        return JsonParser.parseString(json).getAsJsonObject();
     }
 }

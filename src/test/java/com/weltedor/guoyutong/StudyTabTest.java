@@ -246,7 +246,7 @@ public class StudyTabTest extends AppTestBase {
         assertEquals("古丽", text(card, R.id.tv_username));
         assertNotNull(((ImageView) card.findViewById(R.id.iv_erwei_code)).getDrawable());
         card.findViewById(R.id.iv_wechat).performClick();
-        waitFor(() -> "成功了".equals(ShadowToast.getTextOfLatestToast()));
+        waitToast("成功了");
     }
 
     @Test
@@ -276,14 +276,6 @@ public class StudyTabTest extends AppTestBase {
         throw new AssertionError("no " + type);
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity a, int id) {
-        return text(root(a), id);
-    }
-
     private static View root(Activity a) {
         return a.getWindow().getDecorView();
     }
@@ -293,8 +285,7 @@ public class StudyTabTest extends AppTestBase {
     }
 
     private static int count(View root, int id) {
-        RecyclerView rv = root.findViewById(id);
-        return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+        return count((RecyclerView) root.findViewById(id));
     }
 
     /** The row at a position, laid out as a device would. */

@@ -18,8 +18,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 public class AccountTest extends AppTestBase {
-    private static final String[] KEYS = {"zero", "one", "two", "three", "four", "five", "sex", "seven", "eight", "nine"};
-
     /** Types the phone on the first login screen and asks for a code. */
     private LoginYzmActivity askCode(String phone) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -28,19 +26,10 @@ public class AccountTest extends AppTestBase {
         return next(login, LoginYzmActivity.class);
     }
 
-    /** Types a code on the keypad that the code screen opens. */
-    private static void type(LoginYzmActivity screen, String code) {
-        waitFor(() -> screen.passPw.isShowing());
-        for (char c : code.toCharArray()) {
-            int id = screen.getResources().getIdentifier("payPassword_keyboard_" + KEYS[c - '0'], "id", screen.getPackageName());
-            screen.passPw.getContentView().findViewById(id).performClick();
-        }
-    }
-
     @Test
     public void smsLoginOfAKnownUserReachesMainWithTheUsersName() {
         LoginYzmActivity code = askCode("13800000000");
-        type(code, server.store().smsCode("13800000000"));
+        typeCode(code, server.store().smsCode("13800000000"));
         MainActivity main = next(code, MainActivity.class);
         assertEquals("1001", SharedPreferenceUtils.getString("id"));
         main.findViewById(R.id.ly3).performClick();
@@ -52,7 +41,7 @@ public class AccountTest extends AppTestBase {
     public void aWrongCodeIsRefusedAndTheUserStaysOnTheCodeScreen() {
         LoginYzmActivity code = askCode("13800000000");
         String right = server.store().smsCode("13800000000");
-        type(code, right.equals("000000") ? "111111" : "000000");
+        typeCode(code, right.equals("000000") ? "111111" : "000000");
         waitFor(() -> !code.passPw.isShowing());
         waitFor(() -> true);
         assertNull(shadowOf(code).getNextStartedActivity());
@@ -63,7 +52,7 @@ public class AccountTest extends AppTestBase {
     @Test
     public void aNewPhoneGoesThroughTheWizardToMain() {
         LoginYzmActivity code = askCode("13700001234");
-        type(code, server.store().smsCode("13700001234"));
+        typeCode(code, server.store().smsCode("13700001234"));
         ChooseSexActivity sex = next(code, ChooseSexActivity.class);
         click(sex, R.id.ll_female);
         click(sex, R.id.iv_next);
@@ -88,7 +77,7 @@ public class AccountTest extends AppTestBase {
         ((EditText) bind.findViewById(R.id.et_phone)).setText("13800000000");
         click(bind, R.id.iv_next);
         LoginYzmActivity code = next(bind, LoginYzmActivity.class);
-        type(code, server.store().smsCode("13800000000"));
+        typeCode(code, server.store().smsCode("13800000000"));
         next(code, MainActivity.class);
         assertEquals("1001", SharedPreferenceUtils.getString("id"));
         JsonObject linked = server.store().userByPhone("13800000000").getAsJsonObject("thirdIds");

@@ -23,7 +23,7 @@ class ArticleApi {
                         "imgUrl", s.img(Store.str(a, "imgUrl")), "createTime", Store.str(a, "date"),
                         "visitCount", Store.str(a, "visitCount"), "shareCount", Store.str(a, "shareCount")));
             }
-            return page(rows, p);
+            return Store.page(rows, p);
         });
         r.put("article/getData", (p, f, s) -> {
             JsonObject a = byId(s, "articles", p.get("id"), "文章不存在");
@@ -46,7 +46,7 @@ class ArticleApi {
                         "content", first + "……", "imgUrl", s.img(Store.str(e, "imgUrl")), "relaseTime", Store.str(e, "date"),
                         "visitCount", Store.str(e, "visitCount"), "shareCount", Store.str(e, "shareCount")));
             }
-            return page(rows, p);
+            return Store.page(rows, p);
         });
         r.put("preschoolEdu/getDataById", (p, f, s) -> {
             s.user(p);
@@ -90,20 +90,5 @@ class ArticleApi {
 
     private static String audio(Store s, String name) {
         return name.isEmpty() ? "" : s.img(name);
-    }
-
-    /** One page of rows, as pageNum and numPerPage ask. */
-    private static JsonObject page(List<JsonObject> rows, Map<String, String> p) {
-        int num, size;
-        try {
-            num = Integer.parseInt(p.getOrDefault("pageNum", "1"));
-            size = Integer.parseInt(p.getOrDefault("numPerPage", "10"));
-        } catch (NumberFormatException e) {
-            throw new ApiError("PX10006", "分页参数错误");
-        }
-        if (num < 1 || size < 1) throw new ApiError("PX10006", "分页参数错误");
-        int from = Math.min(rows.size(), (num - 1) * size);
-        return Store.obj("pageNum", num, "numPerPage", size, "totalCount", rows.size(), "totalPage", (rows.size() + size - 1) / size,
-                "recordList", rows.subList(from, Math.min(rows.size(), from + size)));
     }
 }

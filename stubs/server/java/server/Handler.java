@@ -6,19 +6,9 @@ import com.google.gson.JsonObject;
 import java.util.Map;
 
 public interface Handler {
-    Object handle(Map<String, String> p, Map<String, Upload> files, Store s);
+    Object handle(Map<String, String> p, Map<String, byte[]> files, Store s);
 
-    final class Upload {
-        public final String fileName;
-        public final byte[] bytes;
-
-        Upload(String fileName, byte[] bytes) {
-            this.fileName = fileName;
-            this.bytes = bytes;
-        }
-    }
-
-    /** A whole reply sent as it is, for the few endpoints that answer outside the app's envelope. */
+    /** A whole reply sent as it is, for an endpoint that answers outside the app's envelope (resource). */
     final class Raw {
         final JsonObject body;
 

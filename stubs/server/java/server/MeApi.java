@@ -208,10 +208,9 @@ class MeApi {
     }
 
     private static JsonObject rows(Store s, JsonObject me, List<JsonObject> all, Map<String, String> p) {
-        int page = Math.max(1, number(p.get("pageNum"), 1)), size = Math.max(1, number(p.get("numPerPage"), 10));
-        JsonArray out = new JsonArray();
-        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) out.add(row(s, me, all.get(i), "customerImg"));
-        return Store.obj("totalCount", all.size(), "recordList", out);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : all) out.add(row(s, me, o, "customerImg"));
+        return Store.page(out, p);
     }
 
     private static int number(String v, int dflt) {
@@ -325,12 +324,12 @@ class MeApi {
         return days;
     }
 
-    private static String upload(Store s, Map<String, String> p, Map<String, Handler.Upload> f, String key) {
+    private static String upload(Store s, Map<String, String> p, Map<String, byte[]> f, String key) {
         JsonObject u = s.user(p);
-        Handler.Upload file = f.get("file");
-        if (file == null || file.bytes.length == 0) throw new ApiError("PX20008", "请选择图片");
+        byte[] file = f.get("file");
+        if (file == null || file.length == 0) throw new ApiError("PX20008", "请选择图片");
         String name = key.substring(0, 4) + Store.str(u, "id") + "_" + (s.files.size() + 1) + ".jpg";
-        s.files.put(name, file.bytes);
+        s.files.put(name, file);
         u.addProperty(key, s.img(name));
         return s.img(name);
     }

@@ -22,12 +22,12 @@ class OralApi {
     static void register(Map<String, Handler> r) {
         r.put("oral/getOralCourseList", (p, f, s) -> {
             String scene = p.getOrDefault("scene", "");
-            JsonArray all = new JsonArray();
+            List<JsonObject> all = new ArrayList<>();
             for (JsonElement e : s.data.getAsJsonArray("oralCourses")) {
                 JsonObject c = e.getAsJsonObject();
                 if (scene.isEmpty() || scene.equals(Store.str(c, "scene"))) all.add(view(s, c, p.getOrDefault("languageNo", "")));
             }
-            return page(all, p);
+            return Store.page(all, p);
         });
         r.put("oral/search", (p, f, s) -> {
             String key = p.getOrDefault("keyWord", "").trim();
@@ -116,9 +116,7 @@ class OralApi {
         });
         r.put("oral/oralRanking", (p, f, s) -> {
             JsonObject c = oral(s, p.get("courseId"));
-            JsonArray all = new JsonArray();
-            for (JsonObject o : ranking(s, c, p.getOrDefault("customerId", ""))) all.add(o);
-            return page(all, p);
+            return Store.page(ranking(s, c, p.getOrDefault("customerId", "")), p);
         });
         r.put("oral/like", (p, f, s) -> {
             JsonObject c = oral(s, p.get("courseId"));
@@ -153,7 +151,7 @@ class OralApi {
             for (JsonElement e : u.getAsJsonArray("courses")) ids.add(e.getAsString());
             JsonObject mine = s.data.getAsJsonObject("oralRecords").getAsJsonObject(id);
             if (mine != null) for (String k : mine.keySet()) if (!ids.contains(k)) ids.add(k);
-            JsonArray list = new JsonArray();
+            List<JsonObject> list = new ArrayList<>();
             for (String cid : ids) {
                 String flag = finished(s, id, cid) ? "1" : "0";
                 if (!flag.equals(want)) continue;
@@ -161,7 +159,7 @@ class OralApi {
                 list.add(Store.obj("id", cid, "courseType", Store.str(v, "courseType"), "courseName", Store.str(v, "courseTitle"),
                         "courseImg", Store.str(v, "courseImg"), "finishFlag", flag));
             }
-            return page(list, p);
+            return Store.page(list, p);
         });
     }
 
@@ -194,13 +192,6 @@ class OralApi {
             if (Store.str(t.getAsJsonObject(), "language").equals(lang)) out.add(t);
         }
         return out;
-    }
-
-    static JsonObject page(JsonArray all, Map<String, String> p) {
-        int num = Math.max(1, Integer.parseInt(p.getOrDefault("pageNum", "1"))), per = Integer.parseInt(p.getOrDefault("numPerPage", "10"));
-        JsonArray out = new JsonArray();
-        for (int i = (num - 1) * per; i < Math.min(all.size(), num * per); i++) out.add(all.get(i));
-        return Store.obj("recordList", out, "totalCount", all.size(), "pageNum", num, "numPerPage", per);
     }
 
     static int number(Map<String, String> p, String key, int max) {

@@ -15,6 +15,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -93,6 +94,21 @@ public class Store {
 
     String img(String name) {
         return name.startsWith("http") ? name : str(data, "imgBase") + name;
+    }
+
+    /** One page of rows, as pageNum and numPerPage ask. */
+    static JsonObject page(List<? extends JsonElement> rows, Map<String, String> p) {
+        int num, size;
+        try {
+            num = Integer.parseInt(p.getOrDefault("pageNum", "1"));
+            size = Integer.parseInt(p.getOrDefault("numPerPage", "10"));
+        } catch (NumberFormatException e) {
+            throw new ApiError("PX10006", "分页参数错误");
+        }
+        if (num < 1 || size < 1) throw new ApiError("PX10006", "分页参数错误");
+        int from = Math.min(rows.size(), (num - 1) * size);
+        return obj("pageNum", num, "numPerPage", size, "totalCount", rows.size(),
+                "recordList", rows.subList(from, Math.min(rows.size(), from + size)));
     }
 
     static int todayMinutes(JsonObject u) {

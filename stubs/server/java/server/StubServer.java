@@ -8,6 +8,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import javax.imageio.ImageIO;
 import java.awt.Color;
+import java.awt.Graphics;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -59,7 +60,7 @@ public class StubServer {
     /** Starts again from the data files, as a fresh server would. */
     public void reset() {
         try {
-            store = new Store(System.getProperty("stub.data", "stubs/server/data.json"));
+            store = new Store("stubs/server/data.json");
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
@@ -71,10 +72,6 @@ public class StubServer {
 
     public Store store() {
         return store;
-    }
-
-    public void stop() {
-        http.stop(0);
     }
 
     public static void main(String[] args) {
@@ -104,7 +101,7 @@ public class StubServer {
 
     private synchronized JsonObject answer(String route, HttpExchange ex) {
         Map<String, String> p = new HashMap<>();
-        Map<String, Handler.Upload> files = new HashMap<>();
+        Map<String, byte[]> files = new HashMap<>();
         try {
             readParams(ex, p, files);
             String r = route.trim();
@@ -127,7 +124,7 @@ public class StubServer {
         }
     }
 
-    private static void readParams(HttpExchange ex, Map<String, String> p, Map<String, Handler.Upload> files) throws IOException {
+    private static void readParams(HttpExchange ex, Map<String, String> p, Map<String, byte[]> files) throws IOException {
         form(ex.getRequestURI().getRawQuery(), p);
         byte[] body = readAll(ex.getRequestBody());
         String ct = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
@@ -142,10 +139,10 @@ public class StubServer {
             if (split < 0) continue;
             String head = new String(part.substring(0, split).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
             String value = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
-            String name = attr(head, "name"), fileName = attr(head, "filename");
+            String name = attr(head, "name");
             byte[] bytes = value.getBytes(StandardCharsets.ISO_8859_1);
-            if (fileName == null) p.put(name, new String(bytes, StandardCharsets.UTF_8));
-            else files.put(name, new Handler.Upload(fileName, bytes));
+            if (attr(head, "filename") == null) p.put(name, new String(bytes, StandardCharsets.UTF_8));
+            else files.put(name, bytes);
         }
     }
 
@@ -176,7 +173,7 @@ public class StubServer {
     /** A plain square picture whose colour follows the name, for seed image URLs. */
     static byte[] png(String name) throws IOException {
         BufferedImage img = new BufferedImage(120, 120, BufferedImage.TYPE_INT_RGB);
-        java.awt.Graphics g = img.getGraphics();
+        Graphics g = img.getGraphics();
         g.setColor(new Color(name.hashCode() & 0xFFFFFF));
         g.fillRect(0, 0, 120, 120);
         g.dispose();

@@ -6,7 +6,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -51,13 +53,13 @@ class StudyApi {
         });
         r.put("oneWordDaily/getHistoryWord/*", (p, f, s) -> {
             s.user(Collections.singletonMap("customerId", p.get("path")));
-            JsonArray past = pastWords(s), page = new JsonArray();
-            int size = Integer.parseInt(p.getOrDefault("numPerPage", "10")), from = (Integer.parseInt(p.getOrDefault("pageNum", "1")) - 1) * size;
-            for (int i = Math.max(1, from + 1); i < past.size() && i <= from + size; i++) {
+            JsonArray past = pastWords(s);
+            List<JsonObject> before = new ArrayList<>();
+            for (int i = 1; i < past.size(); i++) {
                 JsonObject w = past.get(i).getAsJsonObject();
-                page.add(Store.obj("oneWordDailyId", Store.str(w, "id"), "chChar", Store.str(w, "chChar"), "createTime", Store.str(w, "date")));
+                before.add(Store.obj("oneWordDailyId", Store.str(w, "id"), "chChar", Store.str(w, "chChar"), "createTime", Store.str(w, "date")));
             }
-            return Store.obj("recordList", page, "totalCount", past.size() - 1);
+            return Store.page(before, p);
         });
         r.put("oneWordDaily/getOneWord", (p, f, s) -> {
             s.user(p);

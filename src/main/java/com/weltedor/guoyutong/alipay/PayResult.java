@@ -3,21 +3,16 @@ package com.weltedor.guoyutong.alipay;
 import java.util.Map;
 
 /**
- * The result map of an Alipay payment: status code, result text and memo.
+ * The result map of an Alipay payment: status code and result text.
  */
 public class PayResult {
 
     private String resultStatus;
     private String result;
-    private String memo;
 
     public PayResult(Map<String, String> rawResult) {
-        if (rawResult == null) {
-            return;
-        }
         resultStatus = rawResult.get("resultStatus");
         result = rawResult.get("result");
-        memo = rawResult.get("memo");
     }
 
     public String getResultStatus() {
@@ -26,9 +21,5 @@ public class PayResult {
 
     public String getResult() {
         return result;
-    }
-
-    public String getMemo() {
-        return memo;
     }
 }

@@ -127,40 +127,20 @@ public class KouYuLearnBean implements Serializable {
                 this.zongfen = zongfen;
             }
 
-            public int getFayin() {
-                return fayin;
-            }
-
             public void setFayin(int fayin) {
                 this.fayin = fayin;
-            }
-
-            public int getZhengquelv() {
-                return zhengquelv;
             }
 
             public void setZhengquelv(int zhengquelv) {
                 this.zhengquelv = zhengquelv;
             }
 
-            public int getJiezou() {
-                return jiezou;
-            }
-
             public void setJiezou(int jiezou) {
                 this.jiezou = jiezou;
             }
 
-            public int getLiulidu() {
-                return liulidu;
-            }
-
             public void setLiulidu(int liulidu) {
                 this.liulidu = liulidu;
-            }
-
-            public int getShichang() {
-                return shichang;
             }
 
             public void setShichang(int shichang) {
@@ -175,16 +155,8 @@ public class KouYuLearnBean implements Serializable {
                 this.luyin = luyin;
             }
 
-            public int getBofang() {
-                return bofang;
-            }
-
             public void setBofang(int bofang) {
                 this.bofang = bofang;
-            }
-
-            public int getChongbo() {
-                return chongbo;
             }
 
             public void setChongbo(int chongbo) {

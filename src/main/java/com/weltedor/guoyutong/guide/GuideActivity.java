@@ -9,6 +9,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.weltedor.guoyutong.R;
+import com.weltedor.guoyutong.utils.Constants;
 import com.weltedor.guoyutong.utils.HttpUtils;
 import com.weltedor.guoyutong.utils.ToastUtils;
 
@@ -37,7 +38,7 @@ public class GuideActivity extends FragmentActivity {
     }
 
     private void getdata() {
-        HttpUtils httpUtils = new HttpUtils("http://203.0.113.10:8080/gyt-web/app/getGuideImg") {
+        HttpUtils httpUtils = new HttpUtils(Constants.getGuideImg) {
             @Override
             public void onError(Call call, Exception e, int id) {
                 ToastUtils.showShortToast(GuideActivity.this, R.string.wangluoyichang);

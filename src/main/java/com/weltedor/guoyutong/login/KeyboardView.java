@@ -41,10 +41,6 @@ public class KeyboardView extends LinearLayout {
         ButterKnife.bind(this, view);
     }
 
-    public String getText() {
-        return input.toString();
-    }
-
     void OnClick(View v) {
         switch (v.getId()) {
             case R.id.payPassword_keyboard_del:

@@ -28,7 +28,7 @@ public abstract class HttpUtils {
 
     private final String mUrl;
     private final Map<String, String> mParams = new LinkedHashMap<>();
-    private final List<Object[]> mFiles = new ArrayList<>();
+    private final List<MultipartBody.Part> mFiles = new ArrayList<>();
 
     public HttpUtils(String url) {
         mUrl = url;
@@ -43,7 +43,8 @@ public abstract class HttpUtils {
     }
 
     public void addFile(String name, String fileName, File file) {
-        mFiles.add(new Object[]{name, fileName, file});
+        mFiles.add(MultipartBody.Part.createFormData(name, fileName,
+                RequestBody.create(MediaType.parse("application/octet-stream"), file)));
     }
 
     public void clicent() {
@@ -59,9 +60,8 @@ public abstract class HttpUtils {
             for (Map.Entry<String, String> e : mParams.entrySet()) {
                 multi.addFormDataPart(e.getKey(), e.getValue() == null ? "" : e.getValue());
             }
-            for (Object[] f : mFiles) {
-                multi.addFormDataPart((String) f[0], (String) f[1],
-                        RequestBody.create(MediaType.parse("application/octet-stream"), (File) f[2]));
+            for (MultipartBody.Part part : mFiles) {
+                multi.addPart(part);
             }
             body = multi.build();
         }

@@ -101,7 +101,7 @@ public abstract class AppTestBase {
     protected static void waitFor(Callable<Boolean> condition) {
         long end = System.currentTimeMillis() + 15000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(requests().runningCallsCount() > 0 ? 0 : 100));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(requests().runningCallsCount() + requests().queuedCallsCount() > 0 ? 0 : 100));
             try {
                 if (Boolean.TRUE.equals(condition.call())) return;
                 Thread.sleep(10);

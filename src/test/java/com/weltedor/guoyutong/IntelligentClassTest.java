@@ -225,8 +225,10 @@ public class IntelligentClassTest extends AppTestBase {
         ZhiNengClassNewActivity stage = answerTheChoicesOfStage104(openClassroom("1002"), 1);
         click(stage.findViewById(R.id.right_btn));
         ChengJiDanActivity sheet = next(stage, ChengJiDanActivity.class);
-        waitFor(() -> textOf(sheet).contains("你叫什么名字"));
+        waitFor(() -> ((RecyclerView) sheet.findViewById(R.id.nandian_rv)).getChildCount() > 0);
         assertNull(shadowOf(stage).getNextStartedActivity());
+        String shown = textOf(sheet);   // the first hard row to the last (the skipped spoken item) laid out
+        assertTrue(shown, shown.contains("难点记录 | 我叫王明 | 0 | 查看原因 | ") && shown.endsWith("你叫什么名字 | 0 | 查看原因 | 分享成绩 | 继续闯关"));
     }
 
     @Test

@@ -179,6 +179,7 @@ public class MeTabTest extends AppTestBase {
         row(fans, R.id.fans_rv, 10, 1).findViewById(R.id.item_fans_ll).performClick();
         MinePageActivity2 friend = next(fans, MinePageActivity2.class);
         waitFor(() -> textOf(friend).contains("买买提 | 男 • 22 • 天山区"));
+        assertTrue(textOf(friend), textOf(friend).endsWith("参与的课程"));   // no 关注 or 举报 that does nothing
         assertEquals(ownAvatar, SharedPreferenceUtils.getString("url"));
         tap(friend, R.id.iv_backgroud);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_guanggao).performClick();

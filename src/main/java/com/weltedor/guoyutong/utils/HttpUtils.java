@@ -26,6 +26,10 @@ import okhttp3.Response;
 public abstract class HttpUtils {
     private static final OkHttpClient sClient = new OkHttpClient();
 
+    static {
+        sClient.dispatcher().setMaxRequests(1);   // one at a time: the server sees requests in the order the app makes them
+    }
+
     private final String mUrl;
     private final Map<String, String> mParams = new LinkedHashMap<>();
     private final List<MultipartBody.Part> mFiles = new ArrayList<>();

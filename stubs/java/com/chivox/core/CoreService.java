@@ -1,4 +1,4 @@
-// Stand-in for the Chivox speech-scoring SDK's CoreService: records the microphone, scores it locally, replays it.
+// Stand-in for the Chivox speech-scoring SDK's CoreService: records the microphone (with vad on, until trailing silence), scores it locally, replays it.
 package com.chivox.core;
 
 import android.content.Context;
@@ -27,6 +27,8 @@ import java.io.OutputStream;
 
 public class CoreService {
     static final int RATE = 16000;
+    // With vad on, this much trailing silence (in bytes: half a second) after a voice ends a take.
+    private static final int VAD_SILENCE = RATE;
     private static final CoreService INSTANCE = new CoreService();
     private volatile Replay replay;
 
@@ -62,7 +64,7 @@ public class CoreService {
         String path = AIConfig.getInstance().getRecordFilePath();
         File dir = path != null ? new File(path) : new File(engine.context.getFilesDir(), "Records");
         dir.mkdirs();
-        Recording r = new Recording(new File(dir, System.currentTimeMillis() + ".wav"), param.getRefText(), listener);
+        Recording r = new Recording(new File(dir, System.currentTimeMillis() + ".wav"), param.getRefText(), param.isVadEnable(), engine, listener);
         engine.recording = r;
         post(new Runnable() {
             @Override
@@ -115,13 +117,17 @@ public class CoreService {
     class Recording implements Runnable {
         final File file;
         final String refText;
+        final boolean vad;
+        final Engine engine;
         final OnLaunchProcessListener listener;
         volatile boolean stopped;
         volatile boolean cancelled;
 
-        Recording(File file, String refText, OnLaunchProcessListener listener) {
+        Recording(File file, String refText, boolean vad, Engine engine, OnLaunchProcessListener listener) {
             this.file = file;
             this.refText = refText;
+            this.vad = vad;
+            this.engine = engine;
             this.listener = listener;
         }
 
@@ -144,6 +150,7 @@ public class CoreService {
             }
             byte[] buf = new byte[RATE / 10 * 2];
             long start = System.nanoTime();
+            int quiet = -1; // bytes of silence since the last voice; -1 until a voice is heard
             try {
                 while (!stopped) {
                     int n = rec == null ? 0 : rec.read(buf, 0, buf.length);
@@ -162,9 +169,17 @@ public class CoreService {
                         }
                     });
                     pace(start, pcm.size());
+                    if (Scorer.rms(buf, 0, n / 2) > Scorer.VOICED) {
+                        quiet = 0;
+                    } else if (vad && quiet >= 0 && (quiet += n) >= VAD_SILENCE) {
+                        stopped = true;
+                    }
                 }
             } catch (InterruptedException e) {
                 cancelled = true;
+            }
+            if (engine.recording == this) {
+                engine.recording = null;
             }
             if (rec != null) {
                 try {

@@ -6,12 +6,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.nio.charset.StandardCharsets;
+import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.List;
 
 class Scorer {
     private static final int FRAME = CoreService.RATE / 50;
-    private static final double VOICED = 300;
+    static final double VOICED = 300;
     private static final int FRAMES_PER_UNIT = 15;
 
     static double volume(byte[] pcm, int len) {
@@ -23,7 +24,7 @@ class Scorer {
         return (short) ((pcm[2 * i] & 0xff) | (pcm[2 * i + 1] << 8));
     }
 
-    private static double rms(byte[] pcm, int from, int to) {
+    static double rms(byte[] pcm, int from, int to) {
         double sum = 0;
         for (int i = from; i < to; i++) {
             int s = sample(pcm, i);
@@ -32,19 +33,33 @@ class Scorer {
         return to > from ? Math.sqrt(sum / (to - from)) : 0;
     }
 
-    // Units are the syllables to say: each Chinese character, or each run of letters/digits (pinyin).
+    // Units are the syllables to say: each Chinese character, or each run of letters/digits (pinyin), with the
+    // tone the reference marks (ā á ǎ à or 1-4; pinyin in brackets after characters, "行(háng)", gives theirs).
     static String score(byte[] pcm, String refText, String recordId) throws JSONException {
         List<int[]> units = new ArrayList<>();
+        List<Integer> given = null;
         for (int i = 0; i < refText.length(); ) {
+            char c = refText.charAt(i);
             int j = i + 1;
-            if (!Character.isIdeographic(refText.charAt(i))) {
+            if (Character.isLetterOrDigit(c) && !Character.isIdeographic(c)) {
                 while (j < refText.length() && Character.isLetterOrDigit(refText.charAt(j))
                         && !Character.isIdeographic(refText.charAt(j))) {
                     j++;
                 }
             }
-            if (Character.isLetterOrDigit(refText.charAt(i))) {
-                units.add(new int[]{i, j});
+            if (c == '(' || c == '（') {
+                given = new ArrayList<>();
+            } else if ((c == ')' || c == '）') && given != null) {
+                for (int k = 0, at = units.size() - given.size(); k < given.size(); k++) {
+                    if (at + k >= 0) {
+                        units.get(at + k)[2] = given.get(k);
+                    }
+                }
+                given = null;
+            } else if (given != null && !Character.isIdeographic(c) && Character.isLetterOrDigit(c)) {
+                given.add(marked(refText.substring(i, j)));
+            } else if (Character.isLetterOrDigit(c)) {
+                units.add(new int[]{i, j, marked(refText.substring(i, j))});
             }
             i = j;
         }
@@ -117,7 +132,7 @@ class Scorer {
                 spoken++;
             }
             pronSum += overall;
-            toneSum += confidence[tone];
+            toneSum += confidence[units.get(u)[2] > 0 ? units.get(u)[2] : tone];
             String ch = refText.substring(units.get(u)[0], units.get(u)[1]);
             int begin = utf8(refText.substring(0, units.get(u)[0]));
             JSONArray conf = new JSONArray();
@@ -148,6 +163,21 @@ class Scorer {
                 .put("wavetime", pcm.length * 1000L / (CoreService.RATE * 2))
                 .put("details", details);
         return new JSONObject().put("recordId", recordId).put("refText", refText).put("result", result).toString();
+    }
+
+    // The tone of a pinyin syllable: its tone mark or number; 0 when it has none.
+    private static int marked(String syllable) {
+        char last = syllable.charAt(syllable.length() - 1);
+        if (last >= '1' && last <= '4') {
+            return last - '0';
+        }
+        String marks = Normalizer.normalize(syllable, Normalizer.Form.NFD);
+        for (int t = 1; t <= 4; t++) {
+            if (marks.indexOf("\u0304\u0301\u030c\u0300".charAt(t - 1)) >= 0) {
+                return t;
+            }
+        }
+        return 0;
     }
 
     private static int utf8(String s) {

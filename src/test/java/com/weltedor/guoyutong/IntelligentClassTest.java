@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.chivox.core.Engine;
 import com.google.gson.JsonObject;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.weltedor.guoyutong.fragment.AIClassRoom.XuanZeFragment21;
@@ -32,7 +31,6 @@ import com.weltedor.guoyutong.ui.TeamPeiXunTestActivity;
 import com.weltedor.guoyutong.ui.ZhiNengClassActivity;
 import com.weltedor.guoyutong.ui.ZhiNengClassNewActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowToast;
@@ -52,17 +50,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Intelligent classroom: units, stages and score sheet, course intros, learning data, team training test. */
 public class IntelligentClassTest extends AppTestBase {
-    private final List<Activity> hosts = new ArrayList<>();
-
-    /** Ends the speech engines the screens left recording, as leaving the app would. */
-    @After
-    public void stopEngines() {
-        for (Activity host : hosts) {
-            Engine engine = ReflectionHelpers.getField(host, "engine");
-            if (engine != null) engine.destory();
-        }
-    }
-
     @Test
     public void unitsOfTheCourseWithPagingAndShare() {
         IntelligentClassFragment f = openClassroom("1002");
@@ -94,6 +81,7 @@ public class IntelligentClassTest extends AppTestBase {
         ChengJiDanActivity sheet = next(stage, ChengJiDanActivity.class);
         waitFor(() -> ((RecyclerView) sheet.findViewById(R.id.nandian_rv)).getChildCount() > 0);
         assertNull(shadowOf(stage).getNextStartedActivity());
+        assertNull(ReflectionHelpers.getField(ReflectionHelpers.getField(stage, "engine"), "recording"));
         String shown = textOf(sheet);
         int total = (100 + spoken) / 3;
         assertTrue(shown, shown.contains("句型 | 你叫什么名字 | " + total + " | 共获得" + total + "金币 | 答题正确 | +2 | 主动录音 | +2 | 难点记录 | 您贵姓 | 0"));
@@ -186,6 +174,7 @@ public class IntelligentClassTest extends AppTestBase {
         assertTrue("score " + total, total >= 86);
         waitFor(() -> true);
         assertNull(shadowOf(test).getNextStartedActivity());
+        assertNull(ReflectionHelpers.getField(ReflectionHelpers.getField(test, "engine"), "recording"));
         click(result.findViewById(R.id.tv_share));
         ShareTeamPeiXunTestActivity card = next(result, ShareTeamPeiXunTestActivity.class);
         assertTrue(textOf(card), textOf(card).contains("古丽 | 团体培训测试成绩 | " + total + " | " + LocalDate.now() + " | 击败了 4 人 | 正确率 100%"));
@@ -299,9 +288,8 @@ public class IntelligentClassTest extends AppTestBase {
         click(((RecyclerView) page(host).getView().findViewById(list)).getChildAt(row).findViewById(button));
     }
 
-    /** Taps record, lets the microphone hear a steady voice for a second and a half, then taps again. */
+    /** Taps record, lets the microphone hear a steady voice for a second and a half, then taps again once the take has ended on the silence. */
     private void speak(Activity host, Runnable tap) {
-        hosts.add(host);
         AtomicInteger heard = new AtomicInteger();
         AtomicBoolean voice = new AtomicBoolean(true);
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
@@ -319,6 +307,7 @@ public class IntelligentClassTest extends AppTestBase {
         tap.run();
         waitFor(() -> heard.get() >= 48000);
         voice.set(false);
+        waitFor(() -> !(boolean) ReflectionHelpers.getField(host, "isRecording"));
         tap.run();
     }
 

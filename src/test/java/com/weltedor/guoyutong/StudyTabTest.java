@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -59,6 +60,9 @@ import static org.robolectric.Shadows.shadowOf;
 public class StudyTabTest extends AppTestBase {
     private final List<DataSource> played = new ArrayList<>();
     private volatile long spoken;
+    /** The pitch the microphone hears (Hz) and how much it changes each sample. */
+    private volatile double pitch = 220, glide;
+    private double phase;
 
     @Before
     public void mediaAndMicrophone() {
@@ -66,12 +70,12 @@ public class StudyTabTest extends AppTestBase {
             played.add(ds);
             return new ShadowMediaPlayer.MediaInfo(1000, 0);
         });
-        // A 220 Hz hum into the microphone, so the speech engine stand-in has a voice to score.
+        // A hum (220 Hz unless a test glides it) into the microphone, so the speech engine stand-in has a voice to score.
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override
             public int readInByteArray(byte[] b, int off, int len, boolean blocking) {
-                for (int i = off; i + 1 < off + len; i += 2, spoken++) {
-                    short v = (short) (8000 * Math.sin(2 * Math.PI * 220 * spoken / 16000));
+                for (int i = off; i + 1 < off + len; i += 2, spoken++, pitch += glide) {
+                    short v = (short) (8000 * Math.sin(phase += 2 * Math.PI * pitch / 16000));
                     b[i] = (byte) v;
                     b[i + 1] = (byte) (v >> 8);
                 }
@@ -143,6 +147,27 @@ public class StudyTabTest extends AppTestBase {
         played.clear();
         py.findViewById(R.id.iv_play_img).performClick();
         waitFor(() -> played("pinyin/2_1.mp3"));
+
+        // The tones tab: á said rising scores its tone clearly above á said falling.
+        tabs.getChildAt(2).performClick();
+        Fragment tones = ReflectionHelpers.<List<Fragment>>getField(py, "mFragments").get(2);
+        waitFor(() -> tones.getView() != null && count(tones.getView(), R.id.rv_shengmu) == 4);
+        item(tones.getView(), R.id.rv_shengmu, 1).findViewById(R.id.tv_word).performClick();
+        int rising = toneScore(py, 160, 120), falling = toneScore(py, 280, -120);
+        assertTrue(rising + " / " + falling, rising >= falling + 40);
+    }
+
+    /** Records a second of a hum gliding from a pitch by some Hz; the tone score the engine gives it. */
+    private int toneScore(PinYinActivity py, double from, double by) {
+        pitch = from;
+        glide = by / 16000;
+        ShadowLog.clear();
+        long at = spoken;
+        py.findViewById(R.id.iv_luyin_img).performClick();
+        waitFor(() -> spoken - at >= 16000);
+        py.findViewById(R.id.iv_luyin_img).performClick();
+        waitFor(() -> !ShadowLog.getLogsForTag("拼音评分结果").isEmpty());
+        return Integer.parseInt(ShadowLog.getLogsForTag("拼音评分结果").get(0).msg.replaceAll(".*zhengquelv: +(\\d+).*", "$1"));
     }
 
     @Test

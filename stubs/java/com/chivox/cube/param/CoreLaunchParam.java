@@ -34,6 +34,10 @@ public class CoreLaunchParam {
         return refText;
     }
 
+    public boolean isVadEnable() {
+        return vadEnable;
+    }
+
     public JSONObject getCoreLaunchParams() throws JSONException {
         return new JSONObject().put("coreType", coreType.name()).put("refText", refText)
                 .put("rank", (request.rank != null ? request.rank : rank).name())

@@ -16,7 +16,7 @@ class IntelApi {
     static void register(Map<String, Handler> r) {
         r.put("intel/index", (p, f, s) -> {
             JsonObject u = s.user(p), mine = u.getAsJsonObject("intel");
-            return Store.obj("courseId", Store.str(s.data.getAsJsonObject("intel"), "courseId"), "status", Store.str(mine, "status"),
+            return Store.obj("courseId", Store.str(s.data.getAsJsonObject("intel"), "courseId"), "status", status(mine),
                     "needTest", mine.get("needTest").getAsBoolean(), "endDate", Store.str(mine, "endDate"),
                     "unit", unit(s, u, Store.str(mine, "unitNo")));
         });
@@ -32,7 +32,7 @@ class IntelApi {
         });
         r.put("intel/checkIntoStage", (p, f, s) -> {
             JsonObject mine = s.user(p).getAsJsonObject("intel");
-            String status = Store.str(mine, "status");
+            String status = status(mine);
             if (!status.equals("1")) throw new ApiError("PX30003", status.equals("2") ? "智能课堂已过期，请延长有效期" : "请先购买智能课堂课程");
             List<String> order = stageOrder(s);
             int at = order.indexOf(p.getOrDefault("stageNo", ""));
@@ -82,6 +82,12 @@ class IntelApi {
                     "learningTimeTotal", String.valueOf(total), "learningTimeTotalDays", String.valueOf(days),
                     "averageSore", passed.size() == 0 ? 0 : sum / passed.size(), "learningTimehistory", week);
         });
+    }
+
+    /** The stored status, "2" (expired) once a bought classroom's end date has passed. */
+    static String status(JsonObject mine) {
+        String status = Store.str(mine, "status");
+        return status.equals("1") && LocalDate.parse(Store.str(mine, "endDate")).isBefore(LocalDate.now()) ? "2" : status;
     }
 
     /** Every stage of the course in learning order: unit by unit, chapter by chapter. */

@@ -1,5 +1,6 @@
-// Stand-in for the app's own HTTP server: MHK payment state, dashboard, plans and orders (never paid), practice,
-// wrong questions, the consecutive-correct challenge and the mock exam; per-user records in mhk.json's mhkRecords.
+// Stand-in for the app's own HTTP server: MHK payment state, dashboard, the plans and orders of MHK and the classroom
+// (never paid), practice, wrong questions, the consecutive-correct challenge and the mock exam; per-user records in
+// mhk.json's mhkRecords.
 package server;
 
 import com.google.gson.JsonArray;
@@ -47,28 +48,27 @@ class MhkApi {
         });
         r.put("course/getPayPlan", (p, f, s) -> {
             s.user(p);
+            // The plans of an MHK level ("3", "4") or of the classroom ("2"); the classroom's 延长 names its course alone.
             String type = p.getOrDefault("courseType", ""), courseId = p.getOrDefault("courseId", "");
-            JsonObject level = s.data.getAsJsonObject("mhk").getAsJsonObject("levels").getAsJsonObject(type);
-            if (courseId.isEmpty() && level != null) courseId = Store.str(level, "courseId");
             JsonArray out = new JsonArray();
-            for (JsonElement e : s.data.getAsJsonArray("mhkPlans")) {
+            for (JsonElement e : s.data.getAsJsonArray("plans")) {
                 JsonObject plan = e.getAsJsonObject();
-                if (Store.str(plan, "courseType").equals(type)) {
-                    out.add(Store.obj("id", Store.str(plan, "id"), "courseId", courseId, "price", Store.str(plan, "price"), "termDesc", Store.str(plan, "termDesc")));
+                if (type.isEmpty() ? Store.str(plan, "courseId").equals(courseId) : Store.str(plan, "courseType").equals(type)) {
+                    out.add(Store.obj("id", Store.str(plan, "id"), "courseId", Store.str(plan, "courseId"), "price", Store.str(plan, "price"), "termDesc", Store.str(plan, "termDesc")));
                 }
             }
             return out;
         });
         r.put("course/createOrder", (p, f, s) -> {
             JsonObject u = s.user(p), plan = null, course = null;
-            for (JsonElement e : s.data.getAsJsonArray("mhkPlans")) {
+            for (JsonElement e : s.data.getAsJsonArray("plans")) {
                 if (Store.str(e.getAsJsonObject(), "id").equals(p.get("payPlanId"))) plan = e.getAsJsonObject();
             }
             for (JsonElement e : s.data.getAsJsonArray("courses")) {
-                if (Store.str(e.getAsJsonObject(), "id").equals(p.get("courseId"))) course = e.getAsJsonObject();
+                if (Store.str(e.getAsJsonObject(), "id").equals(Store.str(plan, "courseId"))) course = e.getAsJsonObject();
             }
             if (plan == null || course == null) throw new ApiError("PX20002", "套餐不存在");
-            JsonArray orders = s.data.getAsJsonArray("mhkOrders");
+            JsonArray orders = s.data.getAsJsonArray("orders");
             String no = LocalDate.now().toString().replace("-", "") + Store.str(u, "id") + (orders.size() + 1);
             orders.add(Store.obj("orderNo", no, "customerId", Store.str(u, "id"), "payPlanId", Store.str(plan, "id"),
                     "orderName", Store.str(course, "courseTitle") + "（" + Store.str(plan, "termDesc") + "）",
@@ -249,7 +249,7 @@ class MhkApi {
     /** The caller's own order named by orderNo. */
     static JsonObject order(Store s, Map<String, String> p) {
         String id = Store.str(s.user(p), "id");
-        for (JsonElement e : s.data.getAsJsonArray("mhkOrders")) {
+        for (JsonElement e : s.data.getAsJsonArray("orders")) {
             JsonObject o = e.getAsJsonObject();
             if (Store.str(o, "orderNo").equals(p.get("orderNo")) && Store.str(o, "customerId").equals(id)) return o;
         }

@@ -217,4 +217,12 @@ public abstract class AppTestBase {
     protected static JsonObject user(String id) {
         return server.store().userById(id);
     }
+
+    /** Gives a seed user, as a paid order would, an MHK level ("3", "4") or the classroom ("intel") until endDate. */
+    protected static void paid(String id, String course, String endDate) {
+        JsonObject bought = course.equals("intel") ? user(id).getAsJsonObject("intel") : new JsonObject();
+        if (course.equals("intel")) bought.addProperty("status", "1");
+        else user(id).getAsJsonObject("mhk").add(course, bought);
+        bought.addProperty("endDate", endDate);
+    }
 }

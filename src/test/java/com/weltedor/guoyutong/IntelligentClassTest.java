@@ -25,14 +25,17 @@ import com.weltedor.guoyutong.ui.GroupTestingClassActivity;
 import com.weltedor.guoyutong.ui.LearningDataActivity;
 import com.weltedor.guoyutong.ui.LiaoJieClassActivity;
 import com.weltedor.guoyutong.ui.LiaoJieClassActivity2;
+import com.weltedor.guoyutong.ui.PayNewActivity;
 import com.weltedor.guoyutong.ui.ShareTeamPeiXunTestActivity;
 import com.weltedor.guoyutong.ui.ShareZhiNengActivity;
 import com.weltedor.guoyutong.ui.TeamPeiXunResultActivity;
 import com.weltedor.guoyutong.ui.TeamPeiXunTestActivity;
 import com.weltedor.guoyutong.ui.ZhiNengClassActivity;
 import com.weltedor.guoyutong.ui.ZhiNengClassNewActivity;
+import com.weltedor.guoyutong.ui.advance.ChoosePlanActivity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowToast;
@@ -53,6 +56,12 @@ import static org.robolectric.Shadows.shadowOf;
 /** Intelligent classroom: units, stages and score sheet, course intros, learning data, team training test. */
 public class IntelligentClassTest extends AppTestBase {
     private final List<Activity> hosts = new ArrayList<>();
+
+    /** The paid screens' user has bought the classroom. */
+    @Before
+    public void buyTheClassroom() {
+        paid("1002", "intel", "2030-12-31");
+    }
 
     /** Ends the speech engines the screens left recording, as leaving the app would. */
     @After
@@ -218,6 +227,23 @@ public class IntelligentClassTest extends AppTestBase {
         click(row(units, 1).findViewById(R.id.item_unit_test_btn));
         ZhiNengClassNewActivity opened = next(f.getActivity(), ZhiNengClassNewActivity.class);
         assertEquals("201", opened.getIntent().getStringExtra("stageNo"));
+    }
+
+    @Test
+    public void expiredClassroomIsRefusedAndItsRenewalOrdersAClassroomPlan() {
+        paid("1002", "intel", "2020-01-01");
+        IntelligentClassFragment f = openClassroom("1002");
+        stage(f, 0, R.id.item_unit_rv1, 0).performClick();
+        waitFor(() -> popup() != null && popup().isShowing());
+        assertEquals("智能课堂已过期，请延长有效期", ((TextView) popup().getContentView().findViewById(R.id.sex_nan)).getText());
+        click(f.getView().findViewById(R.id.two_top_yan_chang));
+        ChoosePlanActivity plan = next(f.getActivity(), ChoosePlanActivity.class);
+        RecyclerView rows = plan.findViewById(R.id.xuan_taocan_rv);
+        waitFor(() -> rows.getChildCount() == 2);
+        click(rows.getChildAt(0).findViewById(R.id.btn_buy_one));
+        PayNewActivity pay = next(plan, PayNewActivity.class);
+        waitFor(() -> textOf(pay).contains("智能课堂（六个月）"));
+        assertEquals("2020-01-01", user("1002").getAsJsonObject("intel").get("endDate").getAsString());
     }
 
     @Test

@@ -26,6 +26,7 @@ import com.weltedor.guoyutong.fragment.AIClassRoom.XuanZeFragment9;
 import com.weltedor.guoyutong.ui.CeShiJieGuoActivity;
 import com.weltedor.guoyutong.ui.GuoLevelTestActivity;
 import com.weltedor.guoyutong.ui.LiShiCeShiJieGuoActivity;
+import com.weltedor.guoyutong.ui.PayNewActivity;
 import com.weltedor.guoyutong.ui.ZhiNengClassActivity2;
 import com.weltedor.guoyutong.ui.ZhiNengClassPart1Activity;
 import com.weltedor.guoyutong.ui.ZhiNengClassPart2Activity;
@@ -155,9 +156,12 @@ public class LevelTestTest extends AppTestBase {
         assertTrue(textOf(result).contains("75%"));   // 70 is above 48, 35 and 62, not 88
         assertEquals(6, blueBars(result));
         click(result.getWindow().getDecorView(), R.id.test_jieguo_buy_btn);
-        Intent plan = shadowOf(result).getNextStartedActivity();
-        assertEquals(ChoosePlanActivity.class.getName(), plan.getComponent().getClassName());
-        assertEquals("2", plan.getStringExtra("type"));
+        ChoosePlanActivity plan = open(result, ChoosePlanActivity.class);
+        RecyclerView plans = plan.findViewById(R.id.xuan_taocan_rv);
+        waitFor(() -> plans.getChildCount() == 2);
+        click(plans.getChildAt(0), R.id.btn_buy_one);
+        PayNewActivity pay = open(plan, PayNewActivity.class);
+        waitFor(() -> textOf(pay).contains("智能课堂（六个月）"));
     }
 
     @Test

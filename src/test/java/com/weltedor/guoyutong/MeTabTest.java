@@ -87,6 +87,7 @@ public class MeTabTest extends AppTestBase {
 
     @Test
     public void ownProfilePageAndInviteShare() {
+        paid("1002", "intel", "2030-12-31");
         MainActivity main = meTab("1002");
         tap(main, R.id.mine_head_ll);
         MinePageActivity page = next(main, MinePageActivity.class);
@@ -142,6 +143,7 @@ public class MeTabTest extends AppTestBase {
 
     @Test
     public void achievementsAndMedals() {
+        paid("1002", "intel", "2030-12-31");
         MainActivity main = meTab("1002");
         tap(main, R.id.mine_head_ll);
         MinePageActivity page = next(main, MinePageActivity.class);

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.weltedor.guoyutong.fragment.advance.MHK_JieShaoFragment;
 import com.weltedor.guoyutong.fragment.advance.MHK_JieShaoFragment1;
 import com.weltedor.guoyutong.fragment.advance.MHK_PayFragment;
@@ -50,11 +49,19 @@ public class MhkTest extends AppTestBase {
         assertEquals(4, ((ViewPager) intro.getView().findViewById(R.id.guideBanner)).getAdapter().getCount());
         assertTrue(texts(intro.getView()).contains("立即开通"));
 
-        user("1001").getAsJsonObject("mhk").add("4", obj("{\"endDate\":\"2031-06-30\",\"done\":0}"));
-        View dash = frag(mhkTab("1001"), MHK_JieShaoFragment1.class).getView();
+        paid("1001", "4", "2031-06-30");
+        MainActivity main = mhkTab("1001");
+        View dash = frag(main, MHK_JieShaoFragment1.class).getView();
         waitFor(() -> texts(dash).contains("开启四级课程"));
         assertTrue(texts(dash).containsAll(Arrays.asList("2031-06-30", "四级", "购买三级课程")));
         assertTrue(((TextView) dash.findViewById(R.id.mhk_name)).getText().toString().endsWith("阿迪力"));
+        // The level-4 dashboard sends its own course with level 3's plans; the order is named from the plan.
+        click(dash.findViewById(R.id.btn_goumai_sanji));
+        ChoosePlanActivity plan = next(main, ChoosePlanActivity.class);
+        waitFor(() -> ((RecyclerView) plan.findViewById(R.id.xuan_taocan_rv)).getChildCount() == 2);
+        click(((RecyclerView) plan.findViewById(R.id.xuan_taocan_rv)).getChildAt(0).findViewById(R.id.btn_buy_one));
+        PayNewActivity pay = next(plan, PayNewActivity.class);
+        waitFor(() -> textOf(pay).contains("MHK三级（三个月）"));
     }
 
     @Test
@@ -79,7 +86,7 @@ public class MhkTest extends AppTestBase {
         click(pay.findViewById(R.id.pay_btn));
         waitToast("未安装微信");
         assertFalse(pay.isFinishing());
-        assertEquals("0", server.store().data.getAsJsonArray("mhkOrders").get(0).getAsJsonObject().get("status").getAsString());
+        assertEquals("0", server.store().data.getAsJsonArray("orders").get(0).getAsJsonObject().get("status").getAsString());
         assertEquals(0, user("1001").getAsJsonObject("mhk").size());
     }
 
@@ -95,7 +102,7 @@ public class MhkTest extends AppTestBase {
         closed(hearing);
         waitFor(() -> records("3").getAsJsonObject("wrong").has("3102"));
         assertEquals("1", records("3").getAsJsonObject("answers").get("310101").getAsString());
-        assertEquals(49, user("1002").getAsJsonObject("mhk").getAsJsonObject("3").get("done").getAsInt());
+        assertEquals(1, user("1002").getAsJsonObject("mhk").getAsJsonObject("3").get("done").getAsInt());
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(course);
         waitFor(() -> textOf(course).contains("50% | 完成度 | 2/2"));
         assertEquals("1", ((TextView) course.findViewById(R.id.jinri_shouji_cuoti)).getText().toString());
@@ -111,7 +118,7 @@ public class MhkTest extends AppTestBase {
         JsonObject rec = records("3");
         assertEquals("0", rec.getAsJsonObject("answers").get("320101").getAsString());
         assertEquals("1", rec.getAsJsonObject("answers").get("320102").getAsString());
-        assertEquals(48, user("1002").getAsJsonObject("mhk").getAsJsonObject("3").get("done").getAsInt());
+        assertFalse(user("1002").getAsJsonObject("mhk").getAsJsonObject("3").has("done"));   // both were answered before
         assertEquals("本题答对1/1,继续", answer(reading, 3));
         closed(reading);
         assertEquals("1", rec.getAsJsonObject("answers").get("320201").getAsString());
@@ -187,7 +194,7 @@ public class MhkTest extends AppTestBase {
 
     @Test
     public void expiredLevelOffersRenewalAndThePayPagesButtonsOpenTheirLevel() {
-        user("1002").getAsJsonObject("mhk").getAsJsonObject("3").addProperty("endDate", "2020-01-01");
+        paid("1002", "3", "2020-01-01");
         MainActivity main = mhkTab("1002");
         View dash = frag(main, MHK_JieShaoFragment1.class).getView();
         waitFor(() -> texts(dash).contains("购买三级课程"));
@@ -195,8 +202,8 @@ public class MhkTest extends AppTestBase {
         ChoosePlanActivity plan = next(main, ChoosePlanActivity.class);
         waitFor(() -> textOf(plan).contains("298.00"));
 
-        user("1002").getAsJsonObject("mhk").add("3", obj("{\"endDate\":\"2030-12-31\",\"done\":48}"));
-        user("1002").getAsJsonObject("mhk").add("4", obj("{\"endDate\":\"2030-12-31\",\"done\":0}"));
+        paid("1002", "3", "2030-12-31");
+        paid("1002", "4", "2030-12-31");
         MHK_PayFragment page = frag(mhkTab("1002"), MHK_PayFragment.class);
         View own = ((ViewGroup) page.getView()).getChildAt(1);
         TextView three = own.findViewById(R.id.btn_goumai_sanji);
@@ -218,6 +225,7 @@ public class MhkTest extends AppTestBase {
 
     /** The paid user's course home for level 3, opened from the dashboard. */
     private MHKCourseActivity course() {
+        paid("1002", "3", "2030-12-31");
         MainActivity main = mhkTab("1002");
         View dash = frag(main, MHK_JieShaoFragment1.class).getView();
         waitFor(() -> texts(dash).contains("开启三级课程"));
@@ -267,9 +275,5 @@ public class MhkTest extends AppTestBase {
 
     private static JsonObject records(String level) {
         return server.store().data.getAsJsonObject("mhkRecords").getAsJsonObject("1002").getAsJsonObject(level);
-    }
-
-    private static JsonObject obj(String json) {
-        return JsonParser.parseString(json).getAsJsonObject();
     }
 }

@@ -27,15 +27,18 @@ class AccountApi {
         });
         r.put("cust/login", (p, f, s) -> {
             JsonObject u = checkCode(p, s);
+            boolean third = !p.getOrDefault("openId", "").isEmpty();
+            if (u == null && third) s.thirdIds.put(p.get("phoneNo"), Store.obj(p.get("type"), p.get("openId")));
             if (u == null) throw new ApiError("PX10001", "该手机号尚未注册");
-            if (!p.getOrDefault("openId", "").isEmpty()) u.getAsJsonObject("thirdIds").addProperty(p.get("type"), p.get("openId"));
+            if (third) u.getAsJsonObject("thirdIds").addProperty(p.get("type"), p.get("openId"));
             return s.profile(u);
         });
         r.put("cust/regist", (p, f, s) -> {
             if (checkCode(p, s) != null) throw new ApiError("PX10003", "该手机号已注册");
             JsonObject u = s.addUser(p.get("phoneNo"));
             for (String k : new String[]{"gender", "occupation", "language"}) u.addProperty(k, p.getOrDefault(k, ""));
-            return s.profile(u);
+            if (s.thirdIds.containsKey(p.get("phoneNo"))) u.add("thirdIds", s.thirdIds.remove(p.get("phoneNo")));
+            return new Handler.Said("注册成功", s.profile(u));
         });
         r.put("cust/thirdLogin", (p, f, s) -> {
             String openId = p.getOrDefault("openId", "");

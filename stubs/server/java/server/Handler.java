@@ -16,4 +16,15 @@ public interface Handler {
             this.body = body;
         }
     }
+
+    /** Data sent with a short success message, for a screen that shows errorMessage on success too. */
+    final class Said {
+        final String message;
+        final Object data;
+
+        Said(String message, Object data) {
+            this.message = message;
+            this.data = data;
+        }
+    }
 }

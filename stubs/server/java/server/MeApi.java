@@ -78,13 +78,13 @@ class MeApi {
             if (other == me) throw new ApiError("PX30001", "不能关注自己");
             if (follows(me, other)) throw new ApiError("PX30002", "已关注该用户");
             list(me, "follows").add(other.get("id"));
-            return null;
+            return new Handler.Said("关注成功", null);
         });
         r.put("social/unFollow", (p, f, s) -> {
             JsonObject me = s.user(p), other = person(s, p.get("followId"));
             if (!follows(me, other)) throw new ApiError("PX30003", "您还没有关注该用户");
             list(me, "follows").remove(other.get("id"));
-            return null;
+            return new Handler.Said("已取消关注", null);
         });
         r.put("social/search", (p, f, s) -> {
             JsonObject me = s.user(p);
@@ -108,7 +108,7 @@ class MeApi {
             JsonObject u = s.user(p);
             if (!p.getOrDefault("language", "").matches("WY|HY")) throw new ApiError("PX20004", "不支持该语言");
             u.addProperty("language", p.get("language"));
-            return null;
+            return new Handler.Said("切换成功", null);
         });
         r.put("cust/bindingNewPhoneNo", (p, f, s) -> {
             JsonObject u = s.user(p), owner = s.userByPhone(p.getOrDefault("phoneNo", ""));
@@ -141,7 +141,7 @@ class MeApi {
         });
         r.put("cust/updateAddress", (p, f, s) -> {
             for (JsonElement e : list(s.user(p), "addresses")) {
-                if (Store.str(e.getAsJsonObject(), "id").equals(p.get("id"))) return address(e.getAsJsonObject(), p);
+                if (Store.str(e.getAsJsonObject(), "id").equals(p.get("id"))) return new Handler.Said("修改成功", address(e.getAsJsonObject(), p));
             }
             throw new ApiError("PX20005", "地址不存在");
         });

@@ -31,7 +31,7 @@ class OralApi {
         });
         r.put("oral/search", (p, f, s) -> {
             String key = p.getOrDefault("keyWord", "").trim();
-            JsonArray found = new JsonArray();
+            List<JsonObject> found = new ArrayList<>();
             for (JsonElement e : s.data.getAsJsonArray("oralCourses")) {
                 JsonObject c = e.getAsJsonObject(), v = view(s, c, p.getOrDefault("language", ""));
                 StringBuilder text = new StringBuilder(Store.str(v, "courseTitle"));
@@ -39,7 +39,7 @@ class OralApi {
                 for (JsonElement i : c.getAsJsonArray("items")) text.append(Store.str(i.getAsJsonObject(), "sentence"));
                 if (!key.isEmpty() && text.indexOf(key) >= 0) found.add(v);
             }
-            return found;
+            return Store.page(found, p).get("recordList");
         });
         r.put("oral/oralCourseIndex", (p, f, s) -> {
             JsonObject c = oral(s, p.get("courseId"));
@@ -75,6 +75,7 @@ class OralApi {
                 u.addProperty("gold", u.get("gold").getAsInt() + GOLD_PER_SENTENCE);
             }
             items.add(itemId, now);
+            IntelApi.addStudyTime(u, now.get("studySecond").getAsString());
             if (Store.str(rec, "finishTime").isEmpty() && items.size() == c.getAsJsonArray("items").size()) {
                 rec.addProperty("finishTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
             }
@@ -147,20 +148,25 @@ class OralApi {
         r.put("course/getMyCourseList", (p, f, s) -> {
             JsonObject u = s.user(p);
             String id = Store.str(u, "id"), want = p.getOrDefault("finishFlag", "0");
-            List<String> ids = new ArrayList<>();
-            for (JsonElement e : u.getAsJsonArray("courses")) ids.add(e.getAsString());
-            JsonObject mine = s.data.getAsJsonObject("oralRecords").getAsJsonObject(id);
-            if (mine != null) for (String k : mine.keySet()) if (!ids.contains(k)) ids.add(k);
             List<JsonObject> list = new ArrayList<>();
-            for (String cid : ids) {
+            for (String cid : myCourses(s, u)) {
                 String flag = finished(s, id, cid) ? "1" : "0";
                 if (!flag.equals(want)) continue;
                 JsonObject v = StudyApi.course(s, base(s, cid), Store.str(u, "language"));
                 list.add(Store.obj("id", cid, "courseType", Store.str(v, "courseType"), "courseName", Store.str(v, "courseTitle"),
                         "courseImg", Store.str(v, "courseImg"), "finishFlag", flag));
             }
-            return Store.page(list, p);
+            return new Handler.Said("加载成功", Store.page(list, p));
         });
+    }
+
+    /** The user's courses: those bought, then those practised. */
+    static List<String> myCourses(Store s, JsonObject u) {
+        List<String> ids = new ArrayList<>();
+        for (JsonElement e : u.getAsJsonArray("courses")) ids.add(e.getAsString());
+        JsonObject mine = s.data.getAsJsonObject("oralRecords").getAsJsonObject(Store.str(u, "id"));
+        if (mine != null) for (String k : mine.keySet()) if (!ids.contains(k)) ids.add(k);
+        return ids;
     }
 
     static JsonObject oral(Store s, String id) {

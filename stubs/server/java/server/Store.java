@@ -27,6 +27,8 @@ public class Store {
     public final JsonObject data;
     public final Map<String, String> smsCodes = new HashMap<>();
     public final Map<String, byte[]> files = new HashMap<>();
+    /** By phone, the platform ids sent with the cust/login of a phone that has no account yet. */
+    final Map<String, JsonObject> thirdIds = new HashMap<>();
 
     /** Reads data.json, then adds the top-level entries of each other area file (*.json) beside it. */
     Store(String path) throws IOException {

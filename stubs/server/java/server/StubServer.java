@@ -87,8 +87,8 @@ public class StubServer {
         int app = path.indexOf("/app/");
         if (app < 0) {
             String name = path.substring(path.lastIndexOf('/') + 1);
-            out = store.files.containsKey(name) ? store.files.get(name) : png(name);
-            type = "image/png";
+            out = store.files.containsKey(name) ? store.files.get(name) : picture(name);
+            type = name.endsWith(".gif") ? "image/gif" : "image/png";
         } else {
             out = answer(path.substring(app + 5), ex).toString().getBytes(StandardCharsets.UTF_8);
         }
@@ -114,8 +114,9 @@ public class StubServer {
             if (h == null) throw new ApiError("PX404", "接口不存在：" + route);
             Object out = h.handle(p, files, store);
             if (out instanceof Handler.Raw) return ((Handler.Raw) out).body;
-            JsonElement data = Store.GSON.toJsonTree(out);
-            return Store.obj("success", true, "errorCode", "PX00000", "errorMessage", "", "data", data);
+            String message = out instanceof Handler.Said ? ((Handler.Said) out).message : "";
+            JsonElement data = Store.GSON.toJsonTree(out instanceof Handler.Said ? ((Handler.Said) out).data : out);
+            return Store.obj("success", true, "errorCode", "PX00000", "errorMessage", message, "data", data);
         } catch (ApiError e) {
             return Store.obj("success", false, "errorCode", e.code, "errorMessage", e.getMessage(), "data", null);
         } catch (Exception e) {
@@ -170,15 +171,15 @@ public class StubServer {
         return bo.toByteArray();
     }
 
-    /** A plain square picture whose colour follows the name, for seed image URLs. */
-    static byte[] png(String name) throws IOException {
+    /** A plain square picture whose colour follows the name, for seed image URLs: a GIF for names ending in .gif, else a PNG. */
+    static byte[] picture(String name) throws IOException {
         BufferedImage img = new BufferedImage(120, 120, BufferedImage.TYPE_INT_RGB);
         Graphics g = img.getGraphics();
         g.setColor(new Color(name.hashCode() & 0xFFFFFF));
         g.fillRect(0, 0, 120, 120);
         g.dispose();
         ByteArrayOutputStream bo = new ByteArrayOutputStream();
-        ImageIO.write(img, "png", bo);
+        ImageIO.write(img, name.endsWith(".gif") ? "gif" : "png", bo);
         return bo.toByteArray();
     }
 }

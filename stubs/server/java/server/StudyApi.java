@@ -23,11 +23,11 @@ class StudyApi {
             }
             for (JsonElement e : s.data.getAsJsonArray("courses")) {
                 JsonObject c = course(s, e.getAsJsonObject(), lang);
-                if (u.getAsJsonArray("courses").contains(c.get("id"))) mine.add(c);
                 String group = Store.str(e.getAsJsonObject(), "group");
                 if (group.equals("oral")) oral.add(c);
                 if (group.equals("select")) select.add(c);
             }
+            for (String id : OralApi.myCourses(s, u)) mine.add(course(s, OralApi.base(s, id), lang));
             return Store.obj("targetTime", Store.str(u, "targetTime"), "todayTime", String.valueOf(Store.todayMinutes(u)),
                     "gytValue", Store.str(u, "gytValue"), "ad", ads, "myCourse", mine, "oralCourse", oral, "selectiveCourse", select);
         });

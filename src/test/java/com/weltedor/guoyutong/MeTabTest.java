@@ -175,6 +175,7 @@ public class MeTabTest extends AppTestBase {
         assertTrue(rowText(fans, R.id.fans_rv, 10, 1).contains("买买提 关注"));
         row(fans, R.id.fans_rv, 10, 1).findViewById(R.id.item_fans_btn).performClick();
         waitFor(() -> rowText(fans, R.id.fans_rv, 10, 1).contains("买买提 相互关注"));
+        waitToast("关注成功");
 
         row(fans, R.id.fans_rv, 10, 1).findViewById(R.id.item_fans_ll).performClick();
         MinePageActivity2 friend = next(fans, MinePageActivity2.class);
@@ -195,6 +196,7 @@ public class MeTabTest extends AppTestBase {
         waitFor(() -> text(search, R.id.item_follow_name2).equals("阿斯力") && text(search, R.id.item_follow_btn2).equals("关注"));
         tap(search, R.id.item_follow_btn2);
         waitFor(() -> text(search, R.id.item_follow_btn2).equals("已关注"));
+        waitToast("关注成功");
         returnResult(search, follows);
         waitFor(() -> rowText(follows, R.id.follows_rv, 3, 0).contains("阿斯力 已关注"));
     }
@@ -234,6 +236,7 @@ public class MeTabTest extends AppTestBase {
         tap(set, R.id.setting_change_language_ll);
         popup().getContentView().findViewById(R.id.qiehuan_hayu).performClick();
         waitFor(set::isFinishing);
+        waitToast("切换成功");
         assertEquals("HY", user("1001").get("language").getAsString());
         assertEquals("HY", SharedPreferenceUtils.getString("yuyan"));
 
@@ -267,6 +270,7 @@ public class MeTabTest extends AppTestBase {
         type(again, R.id.email_code, "830002");
         tap(again, R.id.email_btn);
         waitFor(again::isFinishing);
+        waitToast("修改成功");
         JsonArray addresses = user("1001").getAsJsonArray("addresses");
         assertEquals(1, addresses.size());
         assertEquals("830002", addresses.get(0).getAsJsonObject().get("zipcode").getAsString());
@@ -335,6 +339,7 @@ public class MeTabTest extends AppTestBase {
         }
         tap(search, R.id.item_follow_btn2);
         waitFor(() -> text(search, R.id.item_follow_btn2).equals("关注"));
+        waitToast("已取消关注");
         assertEquals("[]", user("1001").getAsJsonArray("follows").toString());
         type(search, R.id.et_search, "13800000000");
         tap(search, R.id.iv_search2);

@@ -16,6 +16,7 @@ import com.weltedor.guoyutong.adapter.MyPagerAdapter;
 import com.weltedor.guoyutong.bean.KouYuBean;
 import com.weltedor.guoyutong.ui.DoneClassActivity;
 import com.weltedor.guoyutong.ui.study.ChuangGuanActivity;
+import com.weltedor.guoyutong.ui.study.LanguageValueActivity;
 import com.weltedor.guoyutong.ui.study.LearnCourseActivity;
 import com.weltedor.guoyutong.ui.study.MyCourseActivity;
 import com.weltedor.guoyutong.ui.study.MyCourseDetailsActivity;
@@ -37,6 +38,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -92,7 +94,13 @@ public class OralCourseTest extends AppTestBase {
         SearchActivity3 search = next(main, SearchActivity3.class);
         ((EditText) search.findViewById(R.id.et_search)).setText("登机口");
         search.findViewById(R.id.iv_search2).performClick();
-        row(search.findViewById(R.id.search_rv), "机场出行").performClick();
+        RecyclerView results = search.findViewById(R.id.search_rv);
+        row(results, "机场出行");
+        ShadowLog.clear();
+        ((TwinklingRefreshLayout) search.findViewById(R.id.search_refresh)).startLoadMore();
+        waitFor(() -> !ShadowLog.getLogsForTag("首页搜索").isEmpty());
+        assertEquals(1, count(results));
+        row(results, "机场出行").performClick();
         MyCourseDetailsActivity found = next(search, MyCourseDetailsActivity.class);
         waitFor(() -> textOf(found).contains("行李"));
     }
@@ -114,10 +122,13 @@ public class OralCourseTest extends AppTestBase {
         row(rows, "你好，很高兴认识你。").findViewById(R.id.iv_next).performClick();
 
         loudness = 8000;
+        user("1001").getAsJsonObject("intel").addProperty("seconds", 59); // one second more is a study minute
         say(rows, "你好，很高兴认识你。");
         waitFor(() -> gold.getText().toString().equals("2/6"));
         assertEquals("90", score("1001", "12", "1201").get("compositeScore").getAsString());
         assertTrue(texts(row(rows, "你好，很高兴认识你。")).contains("90"));
+        LanguageValueActivity value = Robolectric.buildActivity(LanguageValueActivity.class).setup().get();
+        waitFor(() -> ((TextView) value.findViewById(R.id.tv_colck_days)).getText().toString().equals("3")); // today's, from the practice
     }
 
     @Test
@@ -159,12 +170,17 @@ public class OralCourseTest extends AppTestBase {
     }
 
     @Test
-    public void myCoursesAndFinishedCourses() {
+    public void myCoursesAndFinishedCourses() throws Exception {
+        post("oral/recordOralResult", "customerId=1002&courseId=14&oralItemId=1401"
+                + "&compositeScore=90&voiceScore=90&rhythmScore=90&fluencyScore=90&correctScore=90&studySecond=3");
         MainActivity main = loginAndOpenMain("1002");
+        waitFor(() -> count(main.findViewById(R.id.rv_my_course)) == 4);
         main.findViewById(R.id.rl_my_course).performClick();
         MyCourseActivity mine = next(main, MyCourseActivity.class);
         RecyclerView list = mine.findViewById(R.id.rv_my_course);
         row(list, "拼音入门");
+        waitFor(() -> count(list) == 3);
+        assertTrue(texts(row(list, 2)).contains("商务会议"));
         mine.findViewById(R.id.tv_yiwancheng).performClick();
         row(list, "购物对话").findViewById(R.id.item_my_class_ll).performClick();
         next(mine, MyCourseDetailsActivity.class);
@@ -176,6 +192,7 @@ public class OralCourseTest extends AppTestBase {
         RecyclerView finished = done.findViewById(R.id.done_class_rv);
         row(finished, "购物对话");
         assertEquals(1, finished.getAdapter().getItemCount());
+        waitToast("加载成功");
 
         main.findViewById(R.id.rl_my_course).performClick();
         MyCourseActivity again = next(main, MyCourseActivity.class);

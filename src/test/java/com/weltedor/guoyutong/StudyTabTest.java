@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.google.gson.JsonObject;
 import com.haibin.calendarview.CalendarView;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
@@ -156,6 +157,7 @@ public class StudyTabTest extends AppTestBase {
         assertTrue(textOf(word).contains("你好"));
         assertEquals("译：  ياخشىمۇسىز", text(word, R.id.word_li_zi_fan_yi_tv));
         waitFor(() -> played("word/12_1.mp3"));
+        waitFor(() -> ((ImageView) word.findViewById(R.id.tv_word_img)).getDrawable() instanceof GifDrawable);
 
         item(root(word), R.id.word_fa_yin_rv, 1).findViewById(R.id.item_word_fa_yin_ll).performClick();
         waitFor(() -> played("word/12_2.mp3"));
@@ -179,7 +181,7 @@ public class StudyTabTest extends AppTestBase {
         @SuppressWarnings("unchecked")
         List<PicWatcherClass.ImagesBean> imgs = (List<PicWatcherClass.ImagesBean>) pic.getIntent().getSerializableExtra("imgs");
         assertEquals("http://203.0.113.10:8080/gyt-web/upload/word/11.gif", imgs.get(0).getImage());
-        assertNotNull(pic.findViewById(R.id.img_plan));
+        waitFor(() -> ((ImageView) pic.findViewById(R.id.img_plan)).getDrawable() instanceof GifDrawable);
     }
 
     @Test

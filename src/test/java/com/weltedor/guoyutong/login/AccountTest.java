@@ -50,8 +50,13 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
-    public void aNewPhoneGoesThroughTheWizardToMain() {
-        LoginYzmActivity code = askCode("13700001234");
+    public void aNewPhoneFromWeChatGoesThroughTheWizardToMainAndStaysLinked() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, R.id.iv_wechat);
+        LoginBindPhoneActivity bind = next(login, LoginBindPhoneActivity.class);
+        ((EditText) bind.findViewById(R.id.et_phone)).setText("13700001234");
+        click(bind, R.id.iv_next);
+        LoginYzmActivity code = next(bind, LoginYzmActivity.class);
         typeCode(code, server.store().smsCode("13700001234"));
         ChooseSexActivity sex = next(code, ChooseSexActivity.class);
         click(sex, R.id.ll_female);
@@ -62,11 +67,18 @@ public class AccountTest extends AppTestBase {
         ChooseLanguageActivity language = next(job, ChooseLanguageActivity.class);
         click(language, R.id.ll_ha);
         next(language, MainActivity.class);
+        waitToast("注册成功");
         JsonObject user = server.store().userByPhone("13700001234");
         assertEquals(user.get("id").getAsString(), SharedPreferenceUtils.getString("id"));
         assertEquals("1", user.get("gender").getAsString());
         assertEquals("3", user.get("occupation").getAsString());
         assertEquals("HY", user.get("language").getAsString());
+
+        SharedPreferenceUtils.setString("id", "");
+        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, R.id.iv_wechat);
+        next(login, MainActivity.class);
+        assertEquals(user.get("id").getAsString(), SharedPreferenceUtils.getString("id"));
     }
 
     @Test

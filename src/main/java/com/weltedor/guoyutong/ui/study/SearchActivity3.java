@@ -65,8 +65,8 @@ public class SearchActivity3 extends BaseActivity {
      */
     List<ShouSouBean.DataBean> list = new ArrayList<>();
     /**
-     * Decides whether a reply replaces the list (1) or is appended (above 1). Reset to 1 by
-     * refresh and by every new search.
+     * The page asked for, which decides whether a reply replaces the list (1) or is appended
+     * (above 1). Reset to 1 by refresh and by every new search.
      */
     int page = 1;
 
@@ -270,6 +270,8 @@ public class SearchActivity3 extends BaseActivity {
         // The keyword is read when the request is sent, so load-more uses whatever the box holds
         // at that moment.
         httpUtils.addParam("keyWord", etSearch.getText().toString().trim());
+        httpUtils.addParam("pageNum", "" + page);
+        httpUtils.addParam("numPerPage", "10");
         httpUtils.clicent();
     }
 }

@@ -220,9 +220,13 @@ public abstract class AppTestBase {
 
     /** Gives a seed user, as a paid order would, an MHK level ("3", "4") or the classroom ("intel") until endDate. */
     protected static void paid(String id, String course, String endDate) {
-        JsonObject bought = course.equals("intel") ? user(id).getAsJsonObject("intel") : new JsonObject();
-        if (course.equals("intel")) bought.addProperty("status", "1");
-        else user(id).getAsJsonObject("mhk").add(course, bought);
+        JsonObject bought = new JsonObject();
+        if (course.equals("intel")) {
+            bought = user(id).getAsJsonObject("intel");
+            bought.addProperty("status", "1");
+        } else {
+            user(id).getAsJsonObject("mhk").add(course, bought);
+        }
         bought.addProperty("endDate", endDate);
     }
 }

@@ -60,6 +60,7 @@ public class ChengJiuAdapter extends RecyclerView.Adapter<ChengJiuAdapter.ViewHo
             holder.itemChengjuImg.setImageResource(R.mipmap.shandianhui);
             holder.itemChengjuLine.setBackgroundResource(R.color.color_9b9b);
             holder.itemChengjuNums.setTextColor(context.getResources().getColor(R.color.color_9b9b));
+            holder.itemChengjuTimes.setText("");
         }
 
         holder.itemChengjuName.setText("" + list.get(position).getName());

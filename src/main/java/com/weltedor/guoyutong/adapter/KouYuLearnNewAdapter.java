@@ -58,6 +58,8 @@ public class KouYuLearnNewAdapter extends RecyclerView.Adapter<KouYuLearnNewAdap
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
 //        初始状态
+        holder.fenshuTv.setText("");
+        holder.tvFenshu.setText("");
         if (list.get(position).getLuyin() == 1) {
             holder.ivSpeak.setImageResource(R.mipmap.setting_ico_record2);
 
@@ -158,6 +160,8 @@ public class KouYuLearnNewAdapter extends RecyclerView.Adapter<KouYuLearnNewAdap
         holder.itemLearnNum.setText((position + 1) + "/" + list.size());
         if (list.get(position).getLanguage()!=null  && list.get(position).getLanguage().size()>0){
             holder.tvContent2.setText(list.get(position).getLanguage().get(0).getSentence());
+        } else {
+            holder.tvContent2.setText("");
         }
 
         // All four click targets send the same position, and the listener tells them apart by

@@ -53,12 +53,14 @@ public class KouYuListAdapter extends RecyclerView.Adapter<KouYuListAdapter.View
     @Override
     public void onBindViewHolder(KouYuListAdapter.ViewHolder holder, final int position) {
         // Every record must have a non-null language list. Only the first entry's title is shown,
-        // and an empty list leaves that view untouched.
+        // and an empty list clears that view.
         holder.sdvImg.setImageURI(list.get(position).getCourseImg());
         holder.tvCourseTitle.setText(list.get(position).getCourseTitle());
         if (list.get(position).getLanguage().size()>0){
             holder.itemMyClassContent.setText(list.get(position).getLanguage().get(0).getCourseTitle());
 
+        } else {
+            holder.itemMyClassContent.setText("");
         }
         // position is fixed when the row is bound, so the listener gets the position from the last
         // bind. setOnItemClickListener must be called before any click.

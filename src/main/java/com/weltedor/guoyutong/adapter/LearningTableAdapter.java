@@ -34,6 +34,7 @@ public class LearningTableAdapter extends BaseQuickAdapter<XueXishujubean.DataBe
         if (num_2==0){
             num_2=1;
         }
+        num_2=Math.min(num_2,count);
         int num_1=count-num_2;
         // Width is fixed at 30 px and height is 0, so the weight decides the height.
         LinearLayout.LayoutParams param1=new LinearLayout.LayoutParams(30,0,num_1);

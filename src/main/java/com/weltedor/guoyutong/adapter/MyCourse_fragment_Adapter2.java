@@ -23,10 +23,12 @@ public class MyCourse_fragment_Adapter2 extends BaseQuickAdapter<ZiZaiXueListBea
         SimpleDraweeView img = (SimpleDraweeView) holder.getView(R.id.sdv_course_img);
         img.setImageURI(item.getCourseImg());
         holder.setText(R.id.tv_img_title, item.getCourseTitle());
-        // Only the first language entry is shown. An empty list leaves the old text, and the list
+        // Only the first language entry is shown. An empty list clears the text, and the list
         // must not be null.
         if(item.getLanguage().size()>0){
             holder.setText(R.id.tv_img_language,item.getLanguage().get(0).getCourseTitle());
+        }else{
+            holder.setText(R.id.tv_img_language,"");
         }
     }
 }

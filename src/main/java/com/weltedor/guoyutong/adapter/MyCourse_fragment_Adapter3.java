@@ -18,9 +18,11 @@ public class MyCourse_fragment_Adapter3 extends BaseQuickAdapter<MinePageBean.Da
         SimpleDraweeView img = (SimpleDraweeView) holder.getView(R.id.sdv_course_img);
         img.setImageURI(item.getCourseImg());
         holder.setText(R.id.tv_img_title, item.getCourseTitle());
-        // A null or empty language list is tolerated here and leaves the language text unchanged.
+        // A null or empty language list is tolerated here and clears the language text.
         if (item.getLanguage() != null && item.getLanguage().size() > 0) {
             holder.setText(R.id.tv_img_language, item.getLanguage().get(0).getCourseTitle());
+        } else {
+            holder.setText(R.id.tv_img_language, "");
         }
     }
 }

@@ -22,9 +22,11 @@ public class SelectCourseAdapter extends BaseQuickAdapter<ZiZaiXueListBean.DataB
         SimpleDraweeView draweeView = helper.getView(R.id.sdv_course_img);
         helper.setText(R.id.tv_img_title, item.getCourseTitle());
         // Only the first language entry is shown. The list must not be null, and an empty list
-        // leaves the language text as it was.
+        // clears the language text.
         if(item.getLanguage().size()>0) {
             helper.setText(R.id.tv_img_language, item.getLanguage().get(0).getCourseTitle());
+        } else {
+            helper.setText(R.id.tv_img_language, "");
         }
 
         draweeView.setImageURI(item.getCourseImg());

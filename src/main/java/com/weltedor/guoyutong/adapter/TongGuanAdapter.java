@@ -47,14 +47,15 @@ public class TongGuanAdapter extends RecyclerView.Adapter<TongGuanAdapter.ViewHo
 
         RoundingParams roundingParams2 = new RoundingParams();
         roundingParams2.setCornersRadii(20, 0, 0, 20);
-        new GenericDraweeHierarchyBuilder(context.getResources()).build().setRoundingParams(roundingParams2);
+        holder.sdvCourseImg.getHierarchy().setRoundingParams(roundingParams2);
         holder.sdvCourseImg.setImageURI(list.get(position).getCourseImg());
         holder.tvImgTitle.setText(list.get(position).getCourseTitle());
-        // The language list must not be null. When it is empty the language text is not set, so a
-        // recycled card keeps the text it showed before.
+        // The language list must not be null. When it is empty the language text is cleared.
         if (list.get(position).getLanguage().size() > 0) {
             // The empty-string prefix always yields a string; a null title shows as "null".
             holder.tvImgLanguage.setText("" + list.get(position).getLanguage().get(0).getCourseTitle());
+        } else {
+            holder.tvImgLanguage.setText("");
         }
         holder.rl_content.setOnClickListener(new View.OnClickListener() {
             @Override

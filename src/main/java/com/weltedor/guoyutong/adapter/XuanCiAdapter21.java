@@ -48,8 +48,8 @@ public class XuanCiAdapter21 extends RecyclerView.Adapter<XuanCiAdapter21.ViewHo
         holder.itemXuanCiTv2.setText(list.get(position).getWeinzi());
         List<Integer> shengdiaoInt=list.get(position).getShengdiaoInt();
 
-        // With a null list, itemXuanCiTv3 keeps the text it showed for its last item, because
-        // holders are reused.
+        // itemXuanCiTv3 is cleared first, because holders are reused; a null list leaves it empty.
+        holder.itemXuanCiTv3.setText("");
         if(shengdiaoInt!=null){
             // The strict > keeps the first index on ties. An empty list, or one with all scores at
             // or below 0, leaves index 0. Example: [10, 40, 40, 5, 0] gives index 1, so strss[0]
@@ -64,7 +64,7 @@ public class XuanCiAdapter21 extends RecyclerView.Adapter<XuanCiAdapter21.ViewHo
             }
             //0是轻声
             switch (maxIndext){
-                // Indices above 4 match no case, so the view keeps its previous text.
+                // Indices above 4 match no case, so the view stays empty.
                 case 0:
                     holder.itemXuanCiTv3.setText("");
                     break;

@@ -101,6 +101,7 @@ public class ZhiNengKeTangNewAdapter112 extends RecyclerView.Adapter<ZhiNengKeTa
         // Always adds four star views, for i = 1..4, and star i is lit when starNum3 >= i. For
         // example, starNum3 = 2 gives two lit and two dimmed stars. A value of 4 or more lights
         // all four, and 0 or less lights none.
+        holder.startLl.removeAllViews();
         for (int i = 1; i < 5; i++) {
             if (starNum3 >= i) {
                 ImageView imageView = new ImageView(context);

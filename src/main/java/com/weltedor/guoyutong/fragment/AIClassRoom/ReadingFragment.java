@@ -193,6 +193,7 @@ public class ReadingFragment extends Fragment {
                 for (int i = 0; i < lists1.size(); i++) {
                     pingyin = pingyin + lists1.get(i).getContentsid();
                 }
+                countDownTimer.cancel();
                 countDownTimer.start();
                 break;
             case R.id.learing_ling_img_btn:

@@ -119,6 +119,7 @@ public class WritingFragment extends Fragment {
             case R.id.learing_bofang_img_btn:
                 break;
             case R.id.learing_luyin_img_btn:
+                countDownTimer.cancel();
                 countDownTimer.start();
                 break;
             case R.id.learing_ling_img_btn:

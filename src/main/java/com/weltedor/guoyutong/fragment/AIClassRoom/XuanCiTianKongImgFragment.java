@@ -189,13 +189,14 @@ public class XuanCiTianKongImgFragment extends Fragment {
             @Override
             public void onItemClick(View view, int pos) {
                 for (int i = 0; i < lists.size(); i++) {
-                    // Frees the option whose text matches the blank, so options with identical
-                    // text are all freed.
-                    if (lists.get(i).getOptionContent().equals(lists1.get(pos).getContents2())) {
+                    // Frees the option whose index number matches the blank.
+                    if (lists.get(i).getIndexNo().equals(lists1.get(pos).getIndex())) {
                         lists.get(i).setIsselect(0);
                         lists1.get(pos).setIsselect(0);
                         lists1.get(pos).setContents2("");
                         lists1.get(pos).setContentsid("");
+                        lists1.get(pos).setIndex("");
+                        break;
                     }
                 }
                 adapter.notifyDataSetChanged();
@@ -220,6 +221,7 @@ public class XuanCiTianKongImgFragment extends Fragment {
         }
         Log.e("sss", str + "        " + reShenTIDataBean.getCorrect().replace(",", ""));
         // The answer event is posted only when the one-second timer finishes.
+        countDownTimer.cancel();
         countDownTimer.start();
     }
 
@@ -230,6 +232,14 @@ public class XuanCiTianKongImgFragment extends Fragment {
         // Cancelling stops onFinish from posting an event after the view is gone.
         if (countDownTimer != null) {
             countDownTimer.cancel();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
         }
     }
 

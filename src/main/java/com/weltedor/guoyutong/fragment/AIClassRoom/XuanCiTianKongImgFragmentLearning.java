@@ -214,7 +214,8 @@ public class XuanCiTianKongImgFragmentLearning extends Fragment {
         if (answer.endsWith(",")) {
             answer = answer.substring(0, answer.length() - 1);
         }
-        // The event is posted one second later, from onFinish.
+        // The event is posted one second later, from onFinish; a running delay is restarted.
+        countDownTimer.cancel();
         countDownTimer.start();
     }
 

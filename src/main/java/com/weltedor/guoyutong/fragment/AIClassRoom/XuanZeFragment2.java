@@ -229,7 +229,11 @@ public class XuanZeFragment2 extends Fragment {
             countDownTimer.cancel();
         }
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
+            try {
+                mediaPlayer.stop();
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+            }
             mediaPlayer.release();
             mediaPlayer = null;
         }

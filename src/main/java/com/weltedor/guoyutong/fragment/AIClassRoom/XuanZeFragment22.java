@@ -187,10 +187,15 @@ public class XuanZeFragment22 extends Fragment {
     }
 
     /**
-     * Each call builds a fresh player and replaces the field; playback begins in onPrepared, not
-     * here. An IOException from setDataSource is only logged, and nothing plays.
+     * Each call releases any previous player, builds a fresh one and replaces the field; playback
+     * begins in onPrepared, not here. An IOException from setDataSource is only logged, and
+     * nothing plays.
      */
     private void initMP(String mp3url) {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         try {
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setDataSource(mp3url);

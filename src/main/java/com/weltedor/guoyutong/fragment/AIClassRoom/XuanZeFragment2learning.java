@@ -141,6 +141,7 @@ public class XuanZeFragment2learning extends Fragment {
                     answer = lists.get(position).getIndexNo();
                 }
                 adapter.notifyDataSetChanged();
+                countDownTimer.cancel();
                 countDownTimer.start();
             }
         });
@@ -149,6 +150,10 @@ public class XuanZeFragment2learning extends Fragment {
     }
 
     private void initMP(String mp3url) {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         try {
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setDataSource(mp3url);

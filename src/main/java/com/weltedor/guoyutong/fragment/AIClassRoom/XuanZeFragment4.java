@@ -179,7 +179,11 @@ public class XuanZeFragment4 extends Fragment {
         unbinder.unbind();
         // Stopping and releasing here ends playback when the user leaves the question.
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
+            try {
+                mediaPlayer.stop();
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+            }
             mediaPlayer.release();
             mediaPlayer = null;
         }

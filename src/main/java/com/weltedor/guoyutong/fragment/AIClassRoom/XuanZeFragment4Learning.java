@@ -133,6 +133,7 @@ public class XuanZeFragment4Learning extends Fragment {
                 }
                 adapter.notifyDataSetChanged();
                 // Every tap starts the timer, so the event is posted about one second after a tap.
+                countDownTimer.cancel();
                 countDownTimer.start();
                 Log.e("aaaaa","type "+type+"   islast "+islast);
             }
@@ -160,13 +161,17 @@ public class XuanZeFragment4Learning extends Fragment {
      */
     private void initMP(String url) {
         try {
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setDataSource(url);
             mediaPlayer.prepareAsync();
             mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
-                    mediaPlayer.start();
+                    mp.start();
                 }
             });
         } catch (IOException e) {

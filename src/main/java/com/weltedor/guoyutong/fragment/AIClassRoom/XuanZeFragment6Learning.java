@@ -128,6 +128,7 @@ public class XuanZeFragment6Learning extends Fragment {
         // Starting posts the luyin action immediately. Stopping switches back to the idle icon and
         // leaves the finish or next event to the timer one second later.
         if (bofang) {
+            countDownTimer.cancel();
             xuanCiLuyinBtn.setImageResource(R.mipmap.smlearn_ico_record_act);
             EventBus.getDefault().post(new ReShenEvent3("com.zhinenglearing.luyin", reShenTIDataBean.getId(),
                     "", "", reShenTIDataBean.getQuestion(), "6"));

@@ -116,7 +116,7 @@ public class XuanZeFragment7 extends Fragment {
             mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
-                    mediaPlayer.start();
+                    mp.start();
                 }
             });
         } catch (IOException e) {
@@ -137,7 +137,11 @@ public class XuanZeFragment7 extends Fragment {
         // The timer is cancelled after unbinding so onFinish cannot reach the nulled text view.
         unbinder.unbind();
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
+            try {
+                mediaPlayer.stop();
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+            }
             mediaPlayer.release();
             mediaPlayer = null;
         }
@@ -150,6 +154,9 @@ public class XuanZeFragment7 extends Fragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.xuan_ci_luyin_laba_img:
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 initMP(reShenTIDataBean.getVoice());
                 break;
             case R.id.xuan_ci_luyin_btn:

@@ -155,6 +155,10 @@ public class XuanZeFragment7Learning extends Fragment {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 
     @OnClick({R.id.xuan_ci_luyin_laba_img, R.id.xuan_ci_luyin_btn})
@@ -162,8 +166,10 @@ public class XuanZeFragment7Learning extends Fragment {
         switch (view.getId()) {
             case R.id.xuan_ci_luyin_laba_img:
                 // A fresh player is built for every replay tap.
-                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-                    mediaPlayer.stop();
+                if (mediaPlayer != null) {
+                    if (mediaPlayer.isPlaying()) {
+                        mediaPlayer.stop();
+                    }
                     mediaPlayer.release();
                 }
                 mediaPlayer = null;

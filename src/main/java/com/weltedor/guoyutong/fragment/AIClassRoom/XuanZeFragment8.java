@@ -125,6 +125,7 @@ public class XuanZeFragment8 extends Fragment {
         for (int i = 0; i < list.size(); i++) {
             Log.e("aaaaa", "移动了 " + list.get(i).getOptionContent());
         }
+        countDownTimer.cancel();
         countDownTimer.start();
     }
 

@@ -129,6 +129,7 @@ public class XuanZeFragment8Learning extends Fragment {
         if (answer.endsWith(",")) {
             answer = answer.substring(0, answer.length() - 1);
         }
+        countDownTimer.cancel();
         countDownTimer.start();
     }
 

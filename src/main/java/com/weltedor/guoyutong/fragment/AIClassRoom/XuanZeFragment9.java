@@ -227,6 +227,7 @@ public class XuanZeFragment9 extends Fragment {
 
         reShenTIDataBean.getCorrect().replace(",", "").equals(answer);
 
+        countDownTimer.cancel();
         countDownTimer.start();
 
 

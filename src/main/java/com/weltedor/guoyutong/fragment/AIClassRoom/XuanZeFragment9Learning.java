@@ -201,6 +201,7 @@ public class XuanZeFragment9Learning extends Fragment {
         }
         // Kept in a field because the timer posts it later.
         this.answer = answer;
+        countDownTimer.cancel();
         countDownTimer.start();
     }
 

@@ -68,7 +68,14 @@ public class OneFragment extends Fragment {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
     private void initTitle() {
+        mFragments.clear();
 
         mFragments.add(FreeLearnFragment.getInstance(mTitles[0]));
         mFragments.add(ReadArticleFragment.getInstance(mTitles[1]));

@@ -148,6 +148,9 @@ public class ThreeFragment extends Fragment {
             @Override
             public void onResponse(String response, int id) {
                 MyApplication.mSVProgressHUDHide();
+                if (mineName == null) {
+                    return;
+                }
                 Log.e("获取用户信息", response);
                 try {
                     JSONObject jsonObject = new JSONObject(response);

@@ -198,12 +198,21 @@ public class IntelligentClassFragment extends BaseFragment {
             public void onError(Call call, Exception e, int id) {
                 MyApplication.mSVProgressHUDHide();
                 Log.e("智能课堂首页", "onError");
+                if (nestedRefresh != null) {
+                    nestedRefresh.finishRefreshing();
+                    nestedRefresh.finishLoadmore();
+                }
             }
 
             @Override
             public void onResponse(String response, int id) {
                 MyApplication.mSVProgressHUDHide();
                 Log.e("智能课堂首页", response);
+                if (nestedRefresh == null) {
+                    return;
+                }
+                nestedRefresh.finishRefreshing();
+                nestedRefresh.finishLoadmore();
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     if (jsonObject.getBoolean("success")) {

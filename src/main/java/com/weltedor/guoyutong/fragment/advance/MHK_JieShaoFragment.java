@@ -101,6 +101,7 @@ public class MHK_JieShaoFragment extends BaseFragment {
             img4.setImageDrawable(getResources().getDrawable(R.mipmap.weiwen_jieshao4));
         }
         // Insertion order here is the page order the pager shows.
+        mViews.clear();
         mViews.add(vPage1);
         mViews.add(vPage2);
         mViews.add(vPage3);

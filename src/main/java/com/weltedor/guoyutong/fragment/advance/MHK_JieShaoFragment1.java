@@ -150,6 +150,9 @@ public class MHK_JieShaoFragment1 extends BaseFragment {
             public void onResponse(String response, int id) {
                 MyApplication.mSVProgressHUDHide();
                 Log.e("hk起始页数据", response);
+                if (mhkName == null) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     if (jsonObject.getBoolean("success")) {

@@ -111,7 +111,7 @@ public class MHK_PayFragment extends BaseFragment {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         unbinder1 = ButterKnife.bind(this, view);
         EventBus.getDefault().register(this);
-        manager = getActivity().getSupportFragmentManager();
+        manager = getChildFragmentManager();
         checkPayInfo();
         return view;
     }
@@ -193,6 +193,9 @@ public class MHK_PayFragment extends BaseFragment {
             public void onResponse(String response, int id) {
                 MyApplication.mSVProgressHUDHide();
                 Log.e("hk起始页数据", response);
+                if (getView() == null) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     if (jsonObject.getBoolean("success")) {

@@ -131,6 +131,8 @@ public class ArticalFragment extends BaseFragment {
                 MyApplication.mSVProgressHUDHide();
                 ToastUtils.showShortToast(context, R.string.wangluoyichang);
                 Log.e("阅文章", "onError");
+                if (page > 1)
+                    page--;
                 // unbind nulls these views, so a response arriving after onDestroyView must not
                 // touch them.
                 if (refreshLayoutWangqi != null) {
@@ -164,6 +166,8 @@ public class ArticalFragment extends BaseFragment {
                     } else {
                         // When the server reports failure, the shown list stays unchanged.
                         ToastUtils.showShortToast(context, jsonObject.getString("errorMessage"));
+                        if (page > 1)
+                            page--;
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -124,28 +124,27 @@ public class EducateFragment extends BaseFragment {
             MyApplication.mSVProgressHUDShow(mContext, "加载中...");
         }
         adapter.notifyDataSetChanged();
-        MyApplication.mSVProgressHUDHide();
         HttpUtils hu = new HttpUtils("http://203.0.113.10:8080/gyt-web/app/preschoolEdu/search") {
             @Override
             public void onError(Call call, Exception e, int id) {
+                MyApplication.mSVProgressHUDHide();
                 if (isdestroy) {
                     return;
                 }
                 refreshYoujiao.finishRefreshing();
                 refreshYoujiao.finishLoadmore();
-                MyApplication.mSVProgressHUDHide();
                 ToastUtils.showShortToast(mContext, R.string.wangluoyichang);
                 Log.e("幼教列表", "onError" + SharedPreferenceUtils.getString("id"));
             }
 
             @Override
             public void onResponse(String response, int id) {
+                MyApplication.mSVProgressHUDHide();
                 if (isdestroy) {
                     return;
                 }
                 refreshYoujiao.finishRefreshing();
                 refreshYoujiao.finishLoadmore();
-                MyApplication.mSVProgressHUDHide();
                 Log.e("幼教列表", "" + response + SharedPreferenceUtils.getString("id"));
                 try {
                     JSONObject jsonObject = new JSONObject(response);

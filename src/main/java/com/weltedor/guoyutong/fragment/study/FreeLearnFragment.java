@@ -154,6 +154,9 @@ public class FreeLearnFragment extends BaseFragment implements OnItemClickListen
             public void onResponse(String response, int id) {
                 MyApplication.mSVProgressHUDHide();
                 Log.e("首页自在学", response);
+                if (tvMinute == null) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     boolean success = jsonObject.getBoolean("success");

@@ -2,6 +2,7 @@ package com.weltedor.guoyutong.fragment.study;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
@@ -51,6 +52,10 @@ public class OralCourseFragment extends BaseFragment {
         OralCourseFragment fragment = new OralCourseFragment();
         fragment.mTitle = title;
         fragment.type = type;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putString("type", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -64,6 +69,10 @@ public class OralCourseFragment extends BaseFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         mContext = context;
+        if (getArguments() != null) {
+            mTitle = getArguments().getString("title", "");
+            type = getArguments().getString("type", "");
+        }
     }
 
     @Override

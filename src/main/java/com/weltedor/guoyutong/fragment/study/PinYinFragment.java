@@ -57,6 +57,10 @@ public class PinYinFragment extends Fragment {
         PinYinFragment fragment = new PinYinFragment();
         fragment.mTitle = title;
         fragment.type = type;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putString("type", type);
+        fragment.setArguments(args);
 
         return fragment;
     }
@@ -73,6 +77,10 @@ public class PinYinFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.fragment_pinyin, null);
+        if (getArguments() != null) {
+            mTitle = getArguments().getString("title");
+            type = getArguments().getString("type");
+        }
         // Binding must come before initView, which uses rvShengmu.
         unbinder1 = ButterKnife.bind(this, view);
         // Paired with the unregister in onDestroyView, so each view lifetime registers exactly
@@ -161,6 +169,9 @@ public class PinYinFragment extends Fragment {
             @Override
             public void onResponse(String response, int id) {
                 MyApplication.mSVProgressHUDHide();
+                if (sdvImg == null) {
+                    return;
+                }
                 Log.e("拼音学习", response);
                 try {
                     JSONObject string = new JSONObject(response);

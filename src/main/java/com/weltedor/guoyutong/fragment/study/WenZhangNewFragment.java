@@ -96,7 +96,8 @@ public class WenZhangNewFragment extends BaseFragment {
         //支持缩放
         webSettings.setSupportZoom(true);
         // Zoom stays available, but the on-screen zoom buttons are hidden.
-        webSettings.setBuiltInZoomControls(false);
+        webSettings.setBuiltInZoomControls(true);
+        webSettings.setDisplayZoomControls(false);
         // The web view does not take focus away from the surrounding views.
         articalWeb.setFocusable(false);
         LinearLayoutManager manager = new LinearLayoutManager(mContext);
@@ -140,6 +141,9 @@ public class WenZhangNewFragment extends BaseFragment {
                     boolean success = object.getBoolean("success");
                     if (success) {
                         YueWenDetailBean yuewen = new Gson().fromJson(response, YueWenDetailBean.class);
+                        if (tvTitle == null) {
+                            return;
+                        }
                         // type 1 uses the article's own fields. Any other type uses the first
                         // language entry, and an empty list leaves the views untouched. The
                         // release time always comes from the top-level data.

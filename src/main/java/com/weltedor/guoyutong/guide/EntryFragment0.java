@@ -20,11 +20,14 @@ public class EntryFragment0 extends Fragment {
     ImageView imageView;
 
     /**
-     * str is kept in a field on the new instance rather than in arguments.
+     * str is kept in a field on the new instance and also in its arguments.
      */
     public static EntryFragment0 getInstance(String str) {
         EntryFragment0 sf = new EntryFragment0();
         sf.str = str;
+        Bundle args = new Bundle();
+        args.putString("str", str);
+        sf.setArguments(args);
         return sf;
     }
 
@@ -32,6 +35,7 @@ public class EntryFragment0 extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_entry0, null);
         imageView = (ImageView) view.findViewById(R.id.btn_entry_img);
+        if (str == null && getArguments() != null) str = getArguments().getString("str");
         GlideUtil.ShowImage(getActivity(),str,imageView);
         return view;
     }

@@ -119,6 +119,7 @@ public class ChooseLanguageActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showShortToast(mContext, R.string.wangluoyichang);
                 }
 
             }

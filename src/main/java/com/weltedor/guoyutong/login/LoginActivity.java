@@ -229,6 +229,8 @@ public class LoginActivity extends BaseActivity {
                     boolean success = jsonObject.getBoolean("success");
                     if (success) {
                         startActivity(new Intent(mContext, LoginYzmActivity.class).putExtra("phone", phones));
+                    } else {
+                        showShortToast(errorMessage);
                     }
 
                 } catch (JSONException e) {

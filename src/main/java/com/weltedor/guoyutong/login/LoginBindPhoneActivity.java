@@ -173,6 +173,8 @@ public class LoginBindPhoneActivity extends BaseActivity {
                                 .putExtra("opeanId", opeanId + "")
                                 .putExtra("type", type + ""));
                         finish();
+                    } else {
+                        showShortToast(errorMessage);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -10,6 +10,7 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -148,6 +149,9 @@ public class LoginYzmActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (passPw != null && passPw.isShowing()) {
+            passPw.dismiss();
+        }
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
@@ -188,6 +192,12 @@ public class LoginYzmActivity extends BaseActivity {
                             startActivity(new Intent(LoginYzmActivity.this, ChooseSexActivity.class)
                                     .putExtra("phone", phone)
                                     .putExtra("yanzhengma", strs));
+                        } else {
+                            Toast.makeText(LoginYzmActivity.this, errorMessage, Toast.LENGTH_SHORT).show();
+                            list.clear();
+                            for (int i = 0; i < listtv.size(); i++) {
+                                listtv.get(i).setText("");
+                            }
                         }
                     }
                 } catch (JSONException e) {

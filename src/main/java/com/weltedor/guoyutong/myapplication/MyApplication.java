@@ -179,6 +179,7 @@ public class MyApplication extends Application {
      * Each call replaces the shared HUD, so mSVProgressHUDHide can only dismiss the latest one.
      */
     public static void mSVProgressHUDShow(Context context, String str) {
+        mSVProgressHUDHide();
         mSVProgressHUD = new SVProgressHUD(context);
         mSVProgressHUD.showWithStatus(str);
     }

@@ -373,6 +373,7 @@ public class ChangeMineInfoActivity extends BaseActivity {
                                     .onErrorResumeNext(new Func1<Throwable, Observable<? extends File>>() {
                                         @Override
                                         public Observable<? extends File> call(Throwable throwable) {
+                                            Toast.makeText(mContext, "图片压缩失败", Toast.LENGTH_SHORT).show();
                                             return Observable.empty();
                                         }
                                     })
@@ -420,6 +421,7 @@ public class ChangeMineInfoActivity extends BaseActivity {
                                     .onErrorResumeNext(new Func1<Throwable, Observable<? extends File>>() {
                                         @Override
                                         public Observable<? extends File> call(Throwable throwable) {
+                                            Toast.makeText(mContext, "图片压缩失败", Toast.LENGTH_SHORT).show();
                                             return Observable.empty();
                                         }
                                     })

@@ -199,9 +199,11 @@ public class EmailActivity extends BaseActivity {
                 Log.e("邮寄地址", response + SharedPreferenceUtils.getString("id"));
                 try {
                     JSONObject jsonObject = new JSONObject(response);
-                    String errorMessage = jsonObject.getString("errorMessage");
+                    String errorMessage = jsonObject.optString("errorMessage");
                     if (jsonObject.getBoolean("success")) {
                         finish();
+                    } else {
+                        ToastUtils.showShortToast(mContext, errorMessage);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -123,6 +123,7 @@ public class ExchangeRecordActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showShortToast(mContext, R.string.wangluoyichang);
                 }
             }
 

@@ -91,6 +91,7 @@ public class FeedBackActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showShortToast(mContext, R.string.wangluoyichang);
                 }
             }
         };

@@ -105,6 +105,7 @@ public class GoldStoreActivity extends BaseActivity implements OnItemClickListen
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showShortToast(mContext, R.string.wangluoyichang);
                 }
             }
         };

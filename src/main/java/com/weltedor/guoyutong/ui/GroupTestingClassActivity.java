@@ -146,6 +146,16 @@ public class GroupTestingClassActivity extends FragmentActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (engine != null) {
+            engine.destory();
+        }
+        if (isReplaying) {
+            service.replayStop();
+            isReplaying = false;
+        }
+        if (activity == this) {
+            activity = null;
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -309,6 +319,7 @@ public class GroupTestingClassActivity extends FragmentActivity {
 
         }
         Log.e("获取智能试题size ", "" + reShenTIListBean.getData().size() + "    " + fragmentList.size());
+        progressBar.setMax(fragmentList.size());
         if (fragmentList != null && fragmentList.size() > 0) {
             FragmentTransaction transaction = manager.beginTransaction();
             transaction.add(R.id.fragment, fragmentList.get(0));
@@ -367,7 +378,7 @@ public class GroupTestingClassActivity extends FragmentActivity {
 
     @OnClick({R.id.left_btn, R.id.right_btn, R.id.zanting_img})
     public void onViewClicked(View view) {
-        progressBar.setMax(12);
+        progressBar.setMax(fragmentList.size());
 
         switch (view.getId()) {
             case R.id.left_btn:
@@ -405,10 +416,6 @@ public class GroupTestingClassActivity extends FragmentActivity {
                         islastss="1";
                         tijiao(""+mItemId,""+zongfen,""+shichang);
                         return;
-                    }
-                    x += 1;
-                    if (x >= fragmentList.size()) {
-                        x = fragmentList.size() - 1;
                     }
                     progressBar.setProgress(x);
                     nextOne(bean,zongfen,shichang,mItemId);
@@ -474,6 +481,10 @@ public class GroupTestingClassActivity extends FragmentActivity {
 
     protected void record(String title,String itemId) {
         mItemId=itemId;
+        if (engine == null) {
+            isRecording = false;
+            return;
+        }
         if (isRecording) {
             apiLog += (df.format(new Date()) + "-- Record Start.\r\n");
             recordStart(title,itemId);
@@ -521,6 +532,7 @@ public class GroupTestingClassActivity extends FragmentActivity {
     private void replayStart() {
         File mFile = lastRecordFile.getRecordFile();
         Log.e("回放",""+mFile.getAbsolutePath());
+        isReplaying = true;
         service.replayStart(mContext, mFile, new OnReplayListener() {
 
             @Override
@@ -543,6 +555,7 @@ public class GroupTestingClassActivity extends FragmentActivity {
 
     private void replayStop() {
         service.replayStop();
+        isReplaying = false;
     }
 
 

@@ -104,6 +104,10 @@ public class GuoLevelTestActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (engine != null) {
+            engine.destory();
+            engine = null;
+        }
     }
 
     //提交
@@ -228,8 +232,8 @@ public class GuoLevelTestActivity extends BaseActivity {
         }
     }
     protected void recordStop() {
-        Log.e("adsf", "engine isRunning " + engine.isRunning());
-        if (engine.isRunning()) {
+        Log.e("adsf", "engine isRunning " + (engine != null && engine.isRunning()));
+        if (engine != null && engine.isRunning()) {
             service.recordStop(engine);
             apiLog += df.format(new Date()) + "-- Record stop done.\r\n";
         }
@@ -278,6 +282,10 @@ public class GuoLevelTestActivity extends BaseActivity {
 
     public void recordStart(String questionId,String question,String isLast) {
         Log.e("adsf", "isVadLoaded: "+isVadLoad);
+        if (engine == null) {
+            isRecording = false;
+            return;
+        }
         CoreLaunchParam param = new CoreLaunchParam(isOnline, CoreType.cn_sent_raw, false,question,isVadLoad);
         param.getRequest().setRank(Rank.rank100);
         param.setRank(Rank.rank100);

@@ -79,6 +79,7 @@ public class LearningDataActivity extends BaseActivity {
             @Override
             public void onError(Call call, Exception e, int id) {
                 MyApplication.mSVProgressHUDHide();
+                ToastUtils.showShortToast(mContext, R.string.wangluoyichang);
             }
 
             @Override

@@ -80,6 +80,7 @@ public class LiShiCeShiJieGuoActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showShortToast(mContext, R.string.wangluoyichang);
                 }
             }
         };

@@ -54,7 +54,7 @@ public class MineAchievmentActivity extends BaseActivity {
     String[] titiles = {"","谈笑风声","水滴石穿","闯关达人","满星达人","考级达人"};
     String[] titiles2 = {"","口语课程达标天数","智能课堂达标天数","闯关总数","满星闯关数","完成MHK模拟考试套题数"};
     int[] tImgs = {R.mipmap.achievement_ico_t1,R.mipmap.achievement_ico_t2,R.mipmap.achievement_ico_t3,R.mipmap.achievement_ico_t4,R.mipmap.achievement_ico_t5};
-    int[] dImgs = {R.mipmap.achievement_ico_d1,R.mipmap.achievement_ico_d2,R.mipmap.achievement_ico_d3,R.mipmap.achievement_ico_d4,R.mipmap.achievement_ico_d4};
+    int[] dImgs = {R.mipmap.achievement_ico_d1,R.mipmap.achievement_ico_d2,R.mipmap.achievement_ico_d3,R.mipmap.achievement_ico_d4,R.mipmap.achievement_ico_d5};
     int[] cImgs = {R.mipmap.achievement_ico_c1,R.mipmap.achievement_ico_c2,R.mipmap.achievement_ico_c3,R.mipmap.achievement_ico_c4,R.mipmap.achievement_ico_c5,R.mipmap.achievement_ico_c6,R.mipmap.achievement_ico_c7};
     int[] mImgs = {R.mipmap.achievement_ico_m1,R.mipmap.achievement_ico_m2,R.mipmap.achievement_ico_m3,R.mipmap.achievement_ico_m4,R.mipmap.achievement_ico_m5,R.mipmap.achievement_ico_m6,R.mipmap.achievement_ico_m7};
     int[] kImgs = {R.mipmap.achievement_ico_k1,R.mipmap.achievement_ico_k2,R.mipmap.achievement_ico_k3,R.mipmap.achievement_ico_k4,R.mipmap.achievement_ico_k5,R.mipmap.achievement_ico_k6,R.mipmap.achievement_ico_k7,R.mipmap.achievement_ico_k8,R.mipmap.achievement_ico_k9,R.mipmap.achievement_ico_k10};

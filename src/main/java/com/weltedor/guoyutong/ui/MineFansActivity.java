@@ -117,6 +117,9 @@ public class MineFansActivity extends BaseActivity {
                 }
                 ToastUtils.showShortToast(mContext, R.string.wangluoyichang);
                 Log.e("我的粉丝", "onError");
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override
@@ -182,6 +185,7 @@ public class MineFansActivity extends BaseActivity {
                     String errorMessage = jsonObject.getString("errorMessage");
                     ToastUtils.showShortToast(mContext, errorMessage);
                     if (jsonObject.getBoolean("success")) {
+                        page = 1;
                         getData();
                     }
                 } catch (JSONException e) {
@@ -225,6 +229,7 @@ public class MineFansActivity extends BaseActivity {
                     String errorMessage = jsonObject.getString("errorMessage");
                     ToastUtils.showShortToast(mContext, errorMessage);
                     if (jsonObject.getBoolean("success")) {
+                        page = 1;
                         getData();
                     }
                 } catch (JSONException e) {

@@ -143,6 +143,7 @@ public class MineFollowsActivity extends BaseActivity {
                     String errorMessage = jsonObject.getString("errorMessage");
                     ToastUtils.showShortToast(mContext, errorMessage);
                     if (jsonObject.getBoolean("success")) {
+                        page = 1;
                         getdata();
                     }
                 } catch (JSONException e) {
@@ -182,6 +183,7 @@ public class MineFollowsActivity extends BaseActivity {
                     String errorMessage = jsonObject.getString("errorMessage");
                     ToastUtils.showShortToast(mContext, errorMessage);
                     if (jsonObject.getBoolean("success")) {
+                        page = 1;
                         getdata();
                     }
                 } catch (JSONException e) {

@@ -172,8 +172,8 @@ public class MinePageActivity extends BaseActivity {
                 try {
                     JSONObject object = new JSONObject(response);
                     // When success is false, the server's errorMessage is shown and the screen
-                    // keeps its current values. A JSONException is only printed, with the same
-                    // effect.
+                    // keeps its current values. A JSONException is printed and shows the network
+                    // error toast, with the screen keeping its values.
                     if (object.getBoolean("success")) {
                         MinePageBean minePageBean = new Gson().fromJson(response, MinePageBean.class);
                         minePageName.setText(minePageBean.getData().getNikeName());
@@ -233,6 +233,7 @@ public class MinePageActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showShortToast(mContext, R.string.wangluoyichang);
                 }
             }
         };

@@ -182,7 +182,7 @@ public class MinePageActivity2 extends BaseActivity {
                         medalAdapter.notifyDataSetChanged();
                         canyuKechengAdapter.setNewData(list3);
                         GlideUtil.ShowCircleImg(MyApplication.getInstance(), bean.getData().getHeadImgUrl(), minePageHeadImg);
-                        Glide.with(mContext).load(bean.getData().getBackImgUrl()).into(ivBackgroud);
+                        Glide.with(MyApplication.getInstance()).load(bean.getData().getBackImgUrl()).into(ivBackgroud);
                         ivBackgroud.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {

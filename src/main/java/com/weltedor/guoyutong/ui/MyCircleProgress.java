@@ -26,6 +26,11 @@ public class MyCircleProgress extends View {
 
     public MyCircleProgress(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        this.context = context;
+        paint = new Paint();
+        paint.setAntiAlias(true);
+        paint.setStyle(Paint.Style.STROKE);
+        initProperty(attrs);
     }
 
     public MyCircleProgress(Context context, AttributeSet attrs) {
@@ -38,7 +43,7 @@ public class MyCircleProgress extends View {
     }
 
     public MyCircleProgress(Context context) {
-        super(context);
+        this(context, null);
     }
 
     // 负值和超过最大值的进度被忽略
@@ -64,6 +69,7 @@ public class MyCircleProgress extends View {
         drawStyle = mTypedArray.getInt(2, 0);
         strokeWidth = mTypedArray.getInteger(0, 10); //圆环宽度
         max = mTypedArray.getInteger(4, 100); //最大的进度值
+        mTypedArray.recycle();
     }
 
     @Override
@@ -73,6 +79,7 @@ public class MyCircleProgress extends View {
 
         // 绘制圆圈，进度条背景
         paint.setColor(bgColor);
+        paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(strokeWidth);
         canvas.drawCircle(center, center, radius, paint);
 
@@ -93,8 +100,8 @@ public class MyCircleProgress extends View {
 
         Paint paint = new Paint();
         paint.setAntiAlias(true); // 设置画笔为抗锯齿
-        paint.setStyle(Paint.Style.STROKE);
-        paint.setColor(0xFFFFFFFF); //画笔颜色
+        paint.setStyle(opt ? Paint.Style.FILL : Paint.Style.STROKE);
+        paint.setColor(fgColor); //画笔颜色
         paint.setStrokeWidth(strokeWidth); //画笔宽度
         canvas.drawArc(oval, 270, 360 * progress / max, true, paint);
     }

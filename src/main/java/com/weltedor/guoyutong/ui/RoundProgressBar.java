@@ -49,6 +49,7 @@ public class RoundProgressBar extends View {
         mCircleColor = typedArray.getColor(0, 0xFFFFFFFF);
         mRingColor = typedArray.getColor(3, 0xFFFFFFFF);
         mRingBgColor = typedArray.getColor(2, 0xFFFFFFFF);
+        typedArray.recycle();
         mRingRadius = mRadius + mStrokeWidth / 2;
     }
 

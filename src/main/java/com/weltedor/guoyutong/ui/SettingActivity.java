@@ -1,6 +1,8 @@
 package com.weltedor.guoyutong.ui;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -140,7 +142,11 @@ public class SettingActivity extends BaseActivity {
                 startActivity(new Intent(mContext, ShowTextColorActivity.class));
                 break;
             case R.id.setting_give_point_ll:
-                startActivity(new Intent(mContext, AboutUsActivity.class));
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
                 break;
             case R.id.setting_feedback_Ll:
                 startActivity(new Intent(mContext, FeedBackActivity.class));

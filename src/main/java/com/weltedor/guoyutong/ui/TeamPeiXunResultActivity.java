@@ -94,9 +94,12 @@ public class TeamPeiXunResultActivity extends BaseActivity {
                         correctPercent = data.getString("correctPercent");
                         number = data.getString("number");
                         tvFenShu.setText(score);
+                    } else {
+                        ToastUtils.showShortToast(mContext, jsonObject.getString("errorMessage"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showShortToast(mContext, R.string.wangluoyichang);
                 }
             }
 

@@ -38,6 +38,9 @@ public class ZhiNanFragment extends BaseFragment {
     public static ZhiNanFragment getInstance(int type) {
         ZhiNanFragment fragment = new ZhiNanFragment();
         fragment.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -69,6 +72,9 @@ public class ZhiNanFragment extends BaseFragment {
         View inflate = super.onCreateView(inflater, container, savedInstanceState);
         unbinder2 = ButterKnife.bind(this, inflate);
         id = getActivity().getIntent().getStringExtra("id");
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
 
         WebSettings webSettings = articalWeb.getSettings();
         //设置可以支持缩放
@@ -101,6 +107,9 @@ public class ZhiNanFragment extends BaseFragment {
             public void onResponse(String response, int id) {
                 MyApplication.mSVProgressHUDHide();
                 Log.e("指南", response);
+                if (articalWeb == null) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     if (jsonObject.getBoolean("success")) {

@@ -135,7 +135,8 @@ public class ZhiNengClassActivity extends FragmentActivity {
                     transaction.commit();
                 }
 
-                x++;
+                if (x < 12)
+                    x++;
 
                 progressBar.setProgress(x);
                 break;

@@ -184,7 +184,7 @@ public class ZhiNengClassNewActivity extends FragmentActivity {
             public void onError(Call call, Exception e, int id) {
                 MyApplication.mSVProgressHUDHide();
                 ToastUtils.showShortToast(mContext, R.string.wangluoyichang);
-                Log.e("智能试题提交", "onError:" + e.getMessage().toString());
+                Log.e("智能试题提交", "onError:" + e.getMessage());
             }
 
             @Override
@@ -226,6 +226,7 @@ public class ZhiNengClassNewActivity extends FragmentActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showShortToast(mContext, R.string.wangluoyichang);
                 }
 
             }
@@ -333,6 +334,7 @@ public class ZhiNengClassNewActivity extends FragmentActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showShortToast(mContext, R.string.wangluoyichang);
                 }
 
             }
@@ -372,6 +374,9 @@ public class ZhiNengClassNewActivity extends FragmentActivity {
                     } else if (mReShenEvent3.getType().equals("com.zhinenglearing.finish")) {
                         islastss = "1";
                         tijiao(mReShenEvent3.getItemId(), "" + zongfen, "" + shichang);
+                    } else {
+                        islastss = "0";
+                        tijiao(mReShenEvent3.getItemId(), "" + zongfen, "" + shichang);
                     }
 
                 } else {
@@ -381,10 +386,6 @@ public class ZhiNengClassNewActivity extends FragmentActivity {
                             tijiao("" + mItemId, "" + zongfen, "" + shichang);
                             return;
                         }
-                    }
-                    x++;
-                    if (x >= fragmentList.size()) {
-                        x = fragmentList.size() - 1;
                     }
                     progressBar.setProgress(x);
                     nextOne(bean, zongfen, shichang, mItemId);
@@ -435,7 +436,6 @@ public class ZhiNengClassNewActivity extends FragmentActivity {
         inflate.findViewById(R.id.ll_cancle).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                finish();
                 dialog.dismiss();
             }
         });
@@ -488,8 +488,8 @@ public class ZhiNengClassNewActivity extends FragmentActivity {
     }
 
     protected void recordStop() {
-        Log.e("adsf", "engine isRunning " + engine.isRunning());
-        if (engine.isRunning()) {
+        Log.e("adsf", "engine isRunning " + (engine != null && engine.isRunning()));
+        if (engine != null && engine.isRunning()) {
             service.recordStop(engine);
             apiLog += df.format(new Date()) + "-- Record stop done.\r\n";
         }
@@ -518,6 +518,7 @@ public class ZhiNengClassNewActivity extends FragmentActivity {
     private void replayStart() {
         File f = lastRecordFile.getRecordFile();
         Log.e("回放", "" + f.getAbsolutePath());
+        isReplaying = true;
         service.replayStart(mContext, f, new OnReplayListener() {
             @Override
             public void onBeforeReplay(long totalLength) {
@@ -537,6 +538,7 @@ public class ZhiNengClassNewActivity extends FragmentActivity {
 
     private void replayStop() {
         service.replayStop();
+        isReplaying = false;
     }
 
     /**

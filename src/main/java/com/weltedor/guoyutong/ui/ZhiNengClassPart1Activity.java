@@ -132,6 +132,9 @@ public class ZhiNengClassPart1Activity extends FragmentActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void safsf(ReShenEvent event) {
         if (event.getType().equals("com.reshen2.next")) {
+            if (x + 1 >= fragmentList.size()) {
+                return;
+            }
             FragmentTransaction transaction = manager.beginTransaction();
             // The current fragment is removed and x + 1 shown in its place. Index x + 1 must
             // already be in fragmentList.

@@ -153,6 +153,9 @@ public class ZhiNengClassPart2Activity extends FragmentActivity {
             // Advances only from ReShenFragment3. From any other page, the event just shows a
             // toast.
             if (fragmentList.get(x) instanceof ReShenFragment3) {
+                if (x + 1 >= fragmentList.size()) {
+                    return;
+                }
                 FragmentTransaction transaction = manager.beginTransaction();
                 // The current page is removed before the container is replaced with the next one.
                 transaction.remove(fragmentList.get(x));
@@ -311,7 +314,7 @@ public class ZhiNengClassPart2Activity extends FragmentActivity {
             case R.id.right_btn:
                 // Behaviour depends on the type of the last event received. "com.reshen3.next"
                 // steps forward one page.
-                if (reShenEvent.getType().equals("com.reshen3.next")) {
+                if (reShenEvent.getType().equals("com.reshen3.next") && x + 1 < fragmentList.size()) {
                     FragmentTransaction transaction = manager.beginTransaction();
                     transaction.remove(fragmentList.get(x));
                     transaction.replace(R.id.fragment, fragmentList.get(x + 1));

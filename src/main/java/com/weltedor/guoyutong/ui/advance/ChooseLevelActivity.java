@@ -101,7 +101,7 @@ public class ChooseLevelActivity extends BaseActivity {
                 tvLevelThree.setTextColor(getResources().getColor(R.color.white));
                 tvLevelFour.setTextColor(getResources().getColor(R.color.black));
                 type = "3";
-                if (chooseLevelBean == null) {
+                if (chooseLevelBean == null || chooseLevelBean.getData() == null) {
                     return;
                 }
                 tvDays.setText(chooseLevelBean.getData().getMhk3Days() + "");
@@ -116,7 +116,7 @@ public class ChooseLevelActivity extends BaseActivity {
                 tvLevelFour.setTextColor(getResources().getColor(R.color.white));
                 tvLevelThree.setTextColor(getResources().getColor(R.color.black));
                 type = "4";
-                if (chooseLevelBean == null) {
+                if (chooseLevelBean == null || chooseLevelBean.getData() == null) {
                     return;
                 }
                 tvDays.setText(chooseLevelBean.getData().getMhk4Days() + "");

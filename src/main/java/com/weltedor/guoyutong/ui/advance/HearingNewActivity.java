@@ -105,13 +105,13 @@ public class HearingNewActivity extends BaseActivity implements View.OnClickList
                 try {
                     JSONObject object=new JSONObject(response);
                     if(object.getBoolean("success")){
-                        if(end.equals("end")){
+                        if(end.equals("end") || HearingNewActivity.this.isFinishing()){
                             return;
                         }
                         FragmentTransaction transaction = manager.beginTransaction();
                         transaction.remove(fragmentList.get(x));
                         transaction.replace(R.id.fragment, fragmentList.get(x+1));
-                        transaction.commit();
+                        transaction.commitAllowingStateLoss();
                         x=x+1;
                         hearingTv.setText((x+1)+"/"+fragmentList.size());
                     }else{
@@ -144,11 +144,11 @@ public class HearingNewActivity extends BaseActivity implements View.OnClickList
                 try {
                     JSONObject object=new JSONObject(response);
                     if(object.getBoolean("success")){
-                        if(!end.equals("end")){
+                        if(!end.equals("end") && !isFinishing()){
                             FragmentTransaction transaction = manager.beginTransaction();
                             transaction.remove(fragmentList.get(x));
                             transaction.replace(R.id.fragment, fragmentList.get(x+1));
-                            transaction.commit();
+                            transaction.commitAllowingStateLoss();
                             x=x+1;
                             hearingTv.setText((x+1)+"/"+fragmentList.size());
                         }

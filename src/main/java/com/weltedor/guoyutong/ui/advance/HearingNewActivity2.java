@@ -115,10 +115,13 @@ public class HearingNewActivity2 extends BaseActivity implements View.OnClickLis
                             }
                             finish();
                         } else {
+                            if (isFinishing() || (Build.VERSION.SDK_INT >= 17 && isDestroyed())) {
+                                return;
+                            }
                             FragmentTransaction transaction = manager.beginTransaction();
                             transaction.remove(fragmentList.get(x));
                             transaction.replace(R.id.fragment, fragmentList.get(x + 1));
-                            transaction.commit();
+                            transaction.commitAllowingStateLoss();
                             x = x + 1;
                             hearingTv.setText((x + 1) + "/" + fragmentList.size());
                         }
@@ -127,6 +130,7 @@ public class HearingNewActivity2 extends BaseActivity implements View.OnClickLis
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showShortToast(mContext, R.string.wangluoyichang);
                 }
             }
         };
@@ -161,10 +165,13 @@ public class HearingNewActivity2 extends BaseActivity implements View.OnClickLis
                             }
                             finish();
                         } else {
+                            if (isFinishing() || (Build.VERSION.SDK_INT >= 17 && isDestroyed())) {
+                                return;
+                            }
                             FragmentTransaction transaction = manager.beginTransaction();
                             transaction.remove(fragmentList.get(x));
                             transaction.replace(R.id.fragment, fragmentList.get(x + 1));
-                            transaction.commit();
+                            transaction.commitAllowingStateLoss();
                             x = x + 1;
                             hearingTv.setText((x + 1) + "/" + fragmentList.size());
                         }
@@ -173,6 +180,7 @@ public class HearingNewActivity2 extends BaseActivity implements View.OnClickLis
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showShortToast(mContext, R.string.wangluoyichang);
                 }
             }
         };
@@ -212,6 +220,7 @@ public class HearingNewActivity2 extends BaseActivity implements View.OnClickLis
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showShortToast(mContext, R.string.wangluoyichang);
                 }
             }
         };
@@ -245,6 +254,7 @@ public class HearingNewActivity2 extends BaseActivity implements View.OnClickLis
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showShortToast(mContext, R.string.wangluoyichang);
                 }
             }
         };

@@ -159,7 +159,7 @@ public class HearingNewActivity3 extends BaseActivity implements View.OnClickLis
                             FragmentTransaction transaction = manager.beginTransaction();
                             transaction.remove(fragmentList.get(x));
                             transaction.replace(R.id.fragment, fragmentList.get(x + 1));
-                            transaction.commit();
+                            transaction.commitAllowingStateLoss();
                             x++;
                             hearingTv.setText((x + 1) + "/" + fragmentList.size());
                         }

@@ -153,6 +153,9 @@ public class MHKCourseActivity extends BaseActivity {
             public void onResponse(String response, int id) {
                 MyApplication.mSVProgressHUDHide();
                 Log.e("hk起始页数据2", response);
+                if (baifenbiTop1 == null) {
+                    return;
+                }
                 try {
                     JSONObject js = new JSONObject(response);
                     boolean success = js.getBoolean("success");

@@ -171,7 +171,7 @@ public class MhkDengjiceshiNewActivity extends BaseActivity implements View.OnCl
                             FragmentTransaction transaction = manager.beginTransaction();
                             transaction.remove(fragmentList.get(x));
                             transaction.replace(R.id.fragment, fragmentList.get(x + 1));
-                            transaction.commit();
+                            transaction.commitAllowingStateLoss();
                             x++;
                             hearingTv.setText(x + "/" + (fragmentList.size() - 1));
                         }

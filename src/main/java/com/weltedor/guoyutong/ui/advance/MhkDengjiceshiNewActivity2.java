@@ -111,9 +111,9 @@ public class MhkDengjiceshiNewActivity2 extends BaseActivity implements View.OnC
             transaction.replace(R.id.fragment, fragmentList.get(x + 1));
             transaction.commit();
             x++;
-            hearingTv.setText(x + "/" + fragmentList.size());
+            hearingTv.setText((x + 1) + "/" + fragmentList.size());
         } else if (event.getType().equals("com.mhkdengjiceshi.finish")) {
-            startActivity(new Intent(mContext, MhkDengjiceshiNewActivity2.class));
+            startActivity(new Intent(mContext, MhkDengjiceshiNewActivity2.class).putExtra("bean", bean));
             finish();
         }
     }

@@ -130,10 +130,10 @@ public class MhkDengjiceshiNewActivity3  extends BaseActivity implements View.On
             ft.replace(R.id.fragment,fragmentList.get(x+1));
             ft.commit();
             x++;
-            hearingTv.setText(x+"/"+fragmentList.size());
+            hearingTv.setText((x+1)+"/"+fragmentList.size());
         }else if(event.getType().equals("com.mhkdengjiceshi.finish")){
             // Opens this same activity again and closes the current one.
-            startActivity(new Intent(mContext,MhkDengjiceshiNewActivity3.class));
+            startActivity(new Intent(mContext,MhkDengjiceshiNewActivity3.class).putExtra("bean",getIntent().getSerializableExtra("bean")));
 
             finish();
 

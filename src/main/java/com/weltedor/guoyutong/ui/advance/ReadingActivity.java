@@ -94,9 +94,9 @@ public class ReadingActivity extends BaseActivity implements View.OnClickListene
                 btnHekuang.setTextColor(getResources().getColor(R.color.white));
                 break;
             case R.id.btn_jiaru:
-                btnRaner.setBackgroundResource(R.drawable.shape_huidi_conner4);
-                btnYinci.setBackgroundResource(R.drawable.shape_huidi_conner4);
-                btnKuangqie.setBackgroundResource(R.drawable.shape_huidi_conner4);
+                btnHekuang.setBackgroundResource(R.drawable.shape_huidi_conner4);
+                btnShengde.setBackgroundResource(R.drawable.shape_huidi_conner4);
+                btnShide.setBackgroundResource(R.drawable.shape_huidi_conner4);
                 btnJiaru.setBackgroundResource(R.drawable.shape_hongkuang_conner4);
                 btnHekuang.setTextColor(getResources().getColor(R.color.black));
                 break;

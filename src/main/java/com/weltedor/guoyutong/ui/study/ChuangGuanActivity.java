@@ -73,6 +73,7 @@ public class ChuangGuanActivity extends BaseActivity {
     protected CoreService service = CoreService.getInstance();
     protected Engine engine;
     private boolean isZanting = false;
+    private boolean daoJiShiJieShu = false;
     private int weizhi = 0;
     String classId = "";
     List<KouYuLearnBean.DataBean.ItemsBean> list = new ArrayList<>();
@@ -99,8 +100,12 @@ public class ChuangGuanActivity extends BaseActivity {
 
         @Override
         public void onFinish() {
-            // Always starts at index 0, which relies on getData having filled list by the time the
-            // countdown ends.
+            // Starts at index 0 once list is filled; if getData has not filled it yet, its
+            // response starts it.
+            daoJiShiJieShu = true;
+            if (isZanting || list.isEmpty()) {
+                return;
+            }
             countDownTimer2.start();
             recordStart(list.get(0).getSentence(), 0);
         }
@@ -160,6 +165,11 @@ public class ChuangGuanActivity extends BaseActivity {
                         // was handed to the adapter.
                         list.clear();
                         list.addAll(bean.getData().getItems());
+                        adapter.notifyDataSetChanged();
+                        if (daoJiShiJieShu && !isZanting && !list.isEmpty()) {
+                            countDownTimer2.start();
+                            recordStart(list.get(0).getSentence(), 0);
+                        }
                     } else {
                         ToastUtils.showShortToast(mContext, jsonObject.getString("errorMessage"));
                     }
@@ -213,6 +223,7 @@ public class ChuangGuanActivity extends BaseActivity {
         } else {
             ivPlay.setImageResource(R.mipmap.learn3_ico_stop);
             voiceLineView.setVisibility(View.VISIBLE);
+            countDownTimer2.start();
             recordStart(list.get(weizhi).getSentence(), weizhi);
         }
     }

@@ -90,7 +90,7 @@ public class EducateActivity extends BaseActivity {
                 break;
             case R.id.rl_search:
                 //跳转搜索_页面
-                 startActivity((new Intent(this, SearchActivity.class)).putExtra("type", (postion + 1) + ""));
+                 startActivity((new Intent(this, SearchActivity.class)).putExtra("type", (vpBasePage.getCurrentItem() + 1) + ""));
                 break;
         }
     }

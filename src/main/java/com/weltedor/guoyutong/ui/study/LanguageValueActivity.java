@@ -305,6 +305,8 @@ public class LanguageValueActivity extends BaseActivity implements CalendarView.
         tvMonthDay3.setText(months3 + "月");
         //年份
         int year = calendarView1.getCurYear();
+        int year2 = months == 1 ? year - 1 : year;
+        int year3 = (months == 1 || months == 2) ? year - 1 : year;
         calendarView1.getCurMonth();
 
         // Keys are the Calendar's toString, so a repeated punch-in date replaces the earlier
@@ -327,11 +329,11 @@ public class LanguageValueActivity extends BaseActivity implements CalendarView.
                         , getSchemeCalendar(year, months, Integer.valueOf(s2[2]), -0xaf1c3e, "假"));
 
             } else if (Integer.valueOf(s2[1]) == months2) {
-                map2.put(getSchemeCalendar(year, months2, Integer.valueOf(s2[2]), -0xaf1c3e, "假").toString(),
-                        getSchemeCalendar(year, months2, Integer.valueOf(s2[2]), -0xaf1c3e, "假"));
+                map2.put(getSchemeCalendar(year2, months2, Integer.valueOf(s2[2]), -0xaf1c3e, "假").toString(),
+                        getSchemeCalendar(year2, months2, Integer.valueOf(s2[2]), -0xaf1c3e, "假"));
             } else if (Integer.valueOf(s2[1]) == months3) {
-                map3.put(getSchemeCalendar(year, months3, Integer.valueOf(s2[2]), -0xaf1c3e, "假").toString(),
-                        getSchemeCalendar(year, months3, Integer.valueOf(s2[2]), -0xaf1c3e, "假"));
+                map3.put(getSchemeCalendar(year3, months3, Integer.valueOf(s2[2]), -0xaf1c3e, "假").toString(),
+                        getSchemeCalendar(year3, months3, Integer.valueOf(s2[2]), -0xaf1c3e, "假"));
             }
         }
         //显示
@@ -340,9 +342,9 @@ public class LanguageValueActivity extends BaseActivity implements CalendarView.
         calendarView3.setSchemeDate(map3);
 
         // Each calendar is moved to the month its label shows.
-        calendarView1.scrollToCalendar(year, months, 0);
-        calendarView2.scrollToCalendar(year, months2, 0);
-        calendarView3.scrollToCalendar(year, months3, 0);
+        calendarView1.scrollToCalendar(year, months, 1);
+        calendarView2.scrollToCalendar(year2, months2, 1);
+        calendarView3.scrollToCalendar(year3, months3, 1);
         calendarView1.setScrollContainer(false);
         calendarView2.setScrollContainer(false);
         calendarView3.setScrollContainer(false);

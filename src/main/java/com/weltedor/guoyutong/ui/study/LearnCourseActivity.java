@@ -11,6 +11,7 @@ import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
+import android.util.SparseArray;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -169,6 +170,12 @@ public class LearnCourseActivity extends BaseActivity {
                     @Override
                     public void onError(int err_code, ErrorCode.ErrorMsg errObj) {
                         Log.d("inside initCore", errObj.getReason());
+                        final String reason = errObj.getReason();
+                        runOnUiThread(new Runnable() {
+                            public void run() {
+                                ToastUtils.showShortToast(mContext, reason);
+                            }
+                        });
                     }
 
                     @Override
@@ -220,6 +227,7 @@ public class LearnCourseActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showShortToast(mContext, R.string.wangluoyichang);
                 }
             }
         };
@@ -263,6 +271,7 @@ public class LearnCourseActivity extends BaseActivity {
                         record(list.get(position).getSentence(), position);
                         break;
                     case R.id.tv_fenshu:
+                        lastRecordFile = recordFiles.get(position);
                         replay();
                         break;
                 }
@@ -311,6 +320,10 @@ public class LearnCourseActivity extends BaseActivity {
 
     protected void onDestroy() {
         super.onDestroy();
+        if (isReplaying) {
+            service.replayStop();
+            isReplaying = false;
+        }
         if (engine != null) {
             engine.destory();
         }
@@ -405,6 +418,7 @@ public class LearnCourseActivity extends BaseActivity {
                             upfenshu(list.get(position).getId(),zongfen, fayin,zhengquelv, jiezou, liulidu, shichang);
                         }
                         lastRecordFile = raf;
+                        recordFiles.put(position, raf);
                         LearnCourseActivity.this.runOnUiThread(new Runnable() {
                             public void run() {
                             }
@@ -470,8 +484,8 @@ public class LearnCourseActivity extends BaseActivity {
     protected boolean isReplaying = false;
 
     protected void recordStop() {
-        Log.e("adsf", "engine isRunning " + engine.isRunning());
-        if (engine.isRunning()) {
+        Log.e("adsf", "engine isRunning " + (engine != null && engine.isRunning()));
+        if (engine != null && engine.isRunning()) {
             service.recordStop(engine);
             apiLog += df.format(new Date()) + "-- Record stop done.\r\n";
         }
@@ -484,6 +498,7 @@ public class LearnCourseActivity extends BaseActivity {
     }
 
     protected RecordFile lastRecordFile;
+    private SparseArray<RecordFile> recordFiles = new SparseArray<>();
     int fayin = 0;
     int jiezou = 0;
     int liulidu = 0;
@@ -510,6 +525,7 @@ public class LearnCourseActivity extends BaseActivity {
 
             @Override
             public void onError(int err_code, ErrorCode.ErrorMsg errorMsg) {
+                isReplaying = false;
             }
 
             @Override

@@ -130,6 +130,8 @@ public class MyCourseActivity extends BaseActivity {
 
     private void initData() {
         MyApplication.mSVProgressHUDShow(mContext, "加载中...");
+        final int requestPage = page;
+        final String requestFlag = finishFlag;
         HttpUtils httpUtils = new HttpUtils("http://203.0.113.10:8080/gyt-web/app/course/getMyCourseList") {
             @Override
             public void onError(Call call, Exception e, int id) {
@@ -141,12 +143,18 @@ public class MyCourseActivity extends BaseActivity {
                 }
                 MyApplication.mSVProgressHUDHide();
                 ToastUtils.showShortToast(mContext, R.string.wangluoyichang);
+                if (requestPage > 1 && requestPage == page && requestFlag.equals(finishFlag)) {
+                    page--;
+                }
                 Log.e("课程列表", "onError" + SharedPreferenceUtils.getString("id"));
 
             }
 
             @Override
             public void onResponse(String response, int id) {
+                if (requestPage != page || !requestFlag.equals(finishFlag)) {
+                    return;
+                }
                 if (refreshLayout != null) {
                     refreshLayout.finishRefreshing();
                     refreshLayout.finishLoadmore();

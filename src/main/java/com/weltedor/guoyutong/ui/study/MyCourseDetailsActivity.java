@@ -105,12 +105,13 @@ public class MyCourseDetailsActivity extends BaseActivity {
                         adapter.setNewData(kouYuIndexBean.getData().getImpGroupWord());
                     } else {
                         // Read only on failure. If the key is missing, the JSONException is caught
-                        // and no toast appears.
+                        // and the general network error toast appears.
                         String errorMessage = jsonObject.getString("errorMessage");
                         ToastUtils.showShortToast(mContext, errorMessage);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showShortToast(mContext, R.string.wangluoyichang);
                 }
             }
         };

@@ -110,12 +110,13 @@ public class MyCourseDetailsActivity2 extends BaseActivity {
                         adapter.setNewData(kouYuIndexBean.getData().getImpGroupWord());
                     } else {
                         // Read only when success is false. A missing key throws, the exception is
-                        // caught, and no toast appears.
+                        // caught, and the generic error toast appears.
                         String errorMessage = jsonObject.getString("errorMessage");
                         ToastUtils.showShortToast(mContext, errorMessage);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showShortToast(mContext, R.string.wangluoyichang);
                 }
             }
         };

@@ -249,12 +249,12 @@ public class PinYinActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.iv_play_img:
                 // Each tap builds a fresh player for the current tab's url. A player that is still
-                // playing is stopped and released first.
+                // playing is stopped first, and any previous player is released.
                 if(mediaPlayer!=null) {
                     if ((mediaPlayer!=null)&&(mediaPlayer.isPlaying())) {
                         mediaPlayer.stop();
-                        mediaPlayer.release();
                     }
+                    mediaPlayer.release();
                 }
 
                 mediaPlayer = null;
@@ -336,9 +336,9 @@ public class PinYinActivity extends BaseActivity {
     }
 
     protected void recordStop() {
-        Log.e("adsf", "engine isRunning " + engine.isRunning());
+        Log.e("adsf", "engine isRunning " + (engine != null && engine.isRunning()));
         // isRecording is cleared even when the engine was not running.
-        if (engine.isRunning()) {
+        if (engine != null && engine.isRunning()) {
             this.service.recordStop(this.engine);
             apiLog += df.format(new Date()) + "-- Record stop done.\r\n";
         }
@@ -372,6 +372,7 @@ public class PinYinActivity extends BaseActivity {
         service.replayStart(mContext, lastRecord, new OnReplayListener() {
             @Override
             public void onBeforeReplay(long duration) {
+                isReplaying = true;
             }
 
             @Override
@@ -388,6 +389,7 @@ public class PinYinActivity extends BaseActivity {
 
     private void replayStop() {
         service.replayStop();
+        isReplaying = false;
     }
 
 
@@ -462,6 +464,7 @@ public class PinYinActivity extends BaseActivity {
             public void onError(int code, ErrorCode.ErrorMsg error) {
                 Log.e("inside Error", "ErrorId : " + error.getErrorId() + "Reason : " + error.getReason());
                 Log.e("inside Error", "Desc : " + error.getDescription() + "Suggest : " + error.getSuggest());
+                isRecording = false;
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

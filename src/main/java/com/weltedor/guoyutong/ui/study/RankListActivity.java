@@ -116,7 +116,9 @@ public class RankListActivity extends BaseActivity {
                 // Cleared before page 1 is requested again. The page-1 response then replaces the
                 // list reference.
                 recordListBeans.clear();
+                adapter.notifyDataSetChanged();
                 pageNum=1;
+                isHaveNexPage=true;
                 getRankDataList();
             }
 
@@ -146,6 +148,10 @@ public class RankListActivity extends BaseActivity {
             @Override
             public void onError(Call call, Exception e, int id) {
                 Log.i("口语排行榜", "onError: "+"id="+id+",e="+e.getMessage());
+                finishIndicator();
+                if(pageNum>1){
+                    pageNum--;
+                }
             }
 
             @Override
@@ -177,7 +183,11 @@ public class RankListActivity extends BaseActivity {
                         // the instance.
                         adapter.setNewData(recordListBeans);
 
+                    }else{
+                        finishIndicator();
                     }
+                }else{
+                    finishIndicator();
                 }
 
             }
@@ -255,6 +265,14 @@ public class RankListActivity extends BaseActivity {
 
     }
 
+
+    private void finishIndicator() {
+        if(pageNum==1){
+            tlRefresh.finishRefreshing();
+        }else{
+            tlRefresh.finishLoadmore();
+        }
+    }
 
     private void initData() {
 

@@ -343,9 +343,11 @@ public class ReportActivty extends BaseActivity {
                 intent.putExtra("classId", classId);
                 // The course fields, including the first language entry, come from a successful
                 // getData response.
-                intent.putExtra("courseimg", course.getCourseImg());
-                intent.putExtra("coursetitle", course.getCourseTitle());
-                intent.putExtra("language", course.getLanguage().get(0).getCourseTitle());
+                if (course != null) {
+                    intent.putExtra("courseimg", course.getCourseImg());
+                    intent.putExtra("coursetitle", course.getCourseTitle());
+                    intent.putExtra("language", course.getLanguage().isEmpty() ? "" : course.getLanguage().get(0).getCourseTitle());
+                }
                 startActivity(intent);
                 break;
         }

@@ -151,7 +151,6 @@ public class SearchActivity extends BaseActivity {
             MyApplication.mSVProgressHUDShow(mContext, "加载中...");
         }
         adapter.notifyDataSetChanged();
-        MyApplication.mSVProgressHUDHide();
         HttpUtils request = new HttpUtils("http://203.0.113.10:8080/gyt-web/app/preschoolEdu/search") {
             @Override
             public void onError(Call call, Exception e, int id) {
@@ -160,6 +159,7 @@ public class SearchActivity extends BaseActivity {
                     searchRefresh.finishLoadmore();
                 }
                 MyApplication.mSVProgressHUDHide();
+                if (page > 1) page--;
                 Log.e("幼教搜索", "onError"+SharedPreferenceUtils.getString("id"));
             }
 
@@ -173,7 +173,7 @@ public class SearchActivity extends BaseActivity {
                 Log.e("幼教搜索", response+SharedPreferenceUtils.getString("id"));
                 try {
                     JSONObject js = new JSONObject(response);
-                    js.getString("errorMessage");
+                    String errorMessage = js.optString("errorMessage");
                     if (js.getBoolean("success")) {
                         YouJiaoBean fromJson = new Gson().fromJson(response, YouJiaoBean.class);
                         if (page == 1) {
@@ -187,9 +187,16 @@ public class SearchActivity extends BaseActivity {
                         }
                         adapter.notifyDataSetChanged();
 
+                    } else {
+                        if (page > 1) page--;
+                        if (!TextUtils.isEmpty(errorMessage)) {
+                            ToastUtils.showShortToast(mContext, errorMessage);
+                        }
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (page > 1) page--;
+                    ToastUtils.showShortToast(mContext, "加载失败");
                 }
             }
         };

@@ -69,6 +69,8 @@ public class SearchActivity3 extends BaseActivity {
      * (above 1). Reset to 1 by refresh and by every new search.
      */
     int page = 1;
+    /** The keyword sent for page 1, reused by load-more. */
+    String keyWord = "";
 
     @Override
     public int setBaseView() {
@@ -207,16 +209,23 @@ public class SearchActivity3 extends BaseActivity {
     }
 
     /**
-     * Sends the search with the current box text. The same call serves a new search, a refresh and
-     * a load-more, so the caller sets page first.
+     * Sends the search with the box text taken on page 1. The same call serves a new search, a
+     * refresh and a load-more, so the caller sets page first.
      */
     private void getdata22() {
+        final int reqPage = page;
+        if (page == 1) {
+            keyWord = etSearch.getText().toString().trim();
+        }
         HttpUtils httpUtils = new HttpUtils("http://203.0.113.10:8080/gyt-web/app/oral/search") {
             @Override
             public void onError(Call call, Exception e, int id) {
                 MyApplication.mSVProgressHUDHide();
                 ToastUtils.showShortToast(mContext, R.string.wangluoyichang);
                 Log.e("首页搜索", "onError");
+                if (reqPage == page && page > 1) {
+                    page--;
+                }
                 // searchRefresh is set to null by the view binding's unbind, so a reply that
                 // arrives late must check it. Both indicators are stopped because either one may
                 // have started this request.
@@ -228,6 +237,9 @@ public class SearchActivity3 extends BaseActivity {
 
             @Override
             public void onResponse(String response, int id) {
+                if (reqPage != page) {
+                    return;
+                }
                 // The indicators are stopped before parsing, so a malformed reply still ends the
                 // refresh animation.
                 if (searchRefresh != null) {
@@ -257,6 +269,9 @@ public class SearchActivity3 extends BaseActivity {
                     } else {
                         // errorMessage is read only on failure, so a successful reply does not
                         // need that field.
+                        if (page > 1) {
+                            page--;
+                        }
                         String errorMessage = jsonObject.getString("errorMessage");
                         ToastUtils.showShortToast(mContext, errorMessage);
                     }
@@ -267,9 +282,8 @@ public class SearchActivity3 extends BaseActivity {
             }
         };
         httpUtils.addParam("language", SharedPreferenceUtils.getString("yuyan"));
-        // The keyword is read when the request is sent, so load-more uses whatever the box holds
-        // at that moment.
-        httpUtils.addParam("keyWord", etSearch.getText().toString().trim());
+        // The keyword is read from the box for page 1 and kept, so load-more uses the same keyword.
+        httpUtils.addParam("keyWord", keyWord);
         httpUtils.addParam("pageNum", "" + page);
         httpUtils.addParam("numPerPage", "10");
         httpUtils.clicent();

@@ -237,6 +237,9 @@ public class WordActivity extends BaseActivity {
             @Override
             public void onResponse(String response, int id) {
                 MyApplication.mSVProgressHUDHide();
+                if (destroyed) {
+                    return;
+                }
                 Log.e("每日一字", response + SharedPreferenceUtils.getString("id"));
                 try {
                     JSONObject jsonObject = new JSONObject(response);
@@ -292,6 +295,7 @@ public class WordActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        destroyed = true;
         // Releases the player's native resources. If no response ever arrived, the field is still
         // null.
         if (mediaPlayer != null) {
@@ -302,6 +306,8 @@ public class WordActivity extends BaseActivity {
     }
 
     MediaPlayer mediaPlayer = null;
+
+    private boolean destroyed = false;
 
     /**
      * Points the current player at mp3url and prepares it asynchronously, so playback starts from

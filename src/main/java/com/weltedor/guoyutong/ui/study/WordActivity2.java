@@ -3,6 +3,7 @@ package com.weltedor.guoyutong.ui.study;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -227,6 +228,10 @@ public class WordActivity2 extends BaseActivity {
             @Override
             public void onResponse(String response, int id) {
                 MyApplication.mSVProgressHUDHide();
+                if (WordActivity2.this.isFinishing() || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1
+                        && WordActivity2.this.isDestroyed())) {
+                    return;
+                }
                 Log.e("每日一字往期", response + SharedPreferenceUtils.getString("id"));
                 try {
                     JSONObject jsonObject = new JSONObject(response);

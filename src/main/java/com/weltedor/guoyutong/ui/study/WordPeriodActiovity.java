@@ -109,6 +109,9 @@ public class WordPeriodActiovity extends BaseActivity {
                 // spinning.
                 refreshLayoutWangqi.finishLoadmore();
                 refreshLayoutWangqi.finishRefreshing();
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override

@@ -119,6 +119,9 @@ public class DoneClassActivity extends BaseActivity {
                 MyApplication.mSVProgressHUDHide();
                 ToastUtils.showShortToast(mContext, R.string.wangluoyichang);
                 Log.e("课程列表", "onError" + SharedPreferenceUtils.getString("id"));
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override

@@ -207,6 +207,9 @@ public class MineFollowsActivity extends BaseActivity {
                 }
                 ToastUtils.showShortToast(mContext, R.string.wangluoyichang);
                 Log.e("我的关注", "onError" + SharedPreferenceUtils.getString("id"));
+                if (page > 1) {
+                    page--;
+                }
             }
 
             @Override

@@ -136,6 +136,9 @@ public class ZhiNengClassNewActivity extends FragmentActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (engine != null) {
+            engine.destory();
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -194,8 +194,9 @@ public class ChuangGuanActivity extends BaseActivity {
         if (countDownTimer2 != null) {
             countDownTimer2.cancel();
         }
-        // Stops recording on the engine as it stands when the screen is destroyed.
-        service.recordStop(engine);
+        if (engine != null) {
+            engine.destory();
+        }
     }
 
     private CountDownTimer countDownTimer2 = new CountDownTimer(10000, 1000) {

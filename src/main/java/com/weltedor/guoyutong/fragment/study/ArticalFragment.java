@@ -58,6 +58,9 @@ public class ArticalFragment extends BaseFragment {
         ArticalFragment fragment = new ArticalFragment();
         fragment.mTitle = title;
         fragment.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -65,6 +68,9 @@ public class ArticalFragment extends BaseFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         this.context = context;
+        if (getArguments() != null) {
+            type = getArguments().getString("type", "");
+        }
     }
 
     /**

@@ -57,6 +57,9 @@ public class EducateFragment extends BaseFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         mContext = context;
+        if (getArguments() != null) {
+            type = getArguments().getString("type", "");
+        }
     }
 
     private String mTitle = "";
@@ -69,6 +72,9 @@ public class EducateFragment extends BaseFragment {
         EducateFragment sf = new EducateFragment();
         sf.mTitle = title;
         sf.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        sf.setArguments(args);
         return sf;
     }
 

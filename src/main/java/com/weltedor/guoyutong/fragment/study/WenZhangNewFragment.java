@@ -58,12 +58,15 @@ public class WenZhangNewFragment extends BaseFragment {
     List<YueWenZbean.DataBean.RecordListBean> list = new ArrayList<>();
     YueWenDetailAdapter adapter;
     /**
-     * type and mTitle are set straight on the new instance's fields, not passed through arguments.
+     * type also goes into the arguments, so a fragment the system makes again keeps it.
      */
     public static WenZhangNewFragment getInstance(String title,int type) {
         WenZhangNewFragment sf = new WenZhangNewFragment();
         sf.mTitle = title;
         sf.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        sf.setArguments(args);
         return sf;
     }
 
@@ -76,6 +79,9 @@ public class WenZhangNewFragment extends BaseFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         mContext = context;
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
     }
 
     @Override

@@ -32,6 +32,7 @@ public class EntryFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_entry, null);
         imageView = (ImageView) view.findViewById(R.id.btn_entry_img);
+        if (str == null && getArguments() != null) str = getArguments().getString("str");
         GlideUtil.ShowImage(getActivity(),str,imageView);
         view.findViewById(R.id.btn_entry).setOnClickListener(new View.OnClickListener() {
             @Override

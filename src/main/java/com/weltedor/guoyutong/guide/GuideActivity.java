@@ -69,6 +69,9 @@ public class GuideActivity extends FragmentActivity {
                 // Not EntryFragment.getInstance: that one builds an EntryFragment0, without the button.
                 EntryFragment last = new EntryFragment();
                 last.str = url;
+                Bundle args = new Bundle();
+                args.putString("str", url);
+                last.setArguments(args);
                 fragments.add(last);
             }
         }

@@ -259,10 +259,12 @@ public class GuoLevelTestActivity extends BaseActivity {
     private void replayStart() {
         File recordFile = lastRecordFile.getRecordFile();
         Log.e("回放", "" + recordFile.getAbsolutePath());
+        isReplaying = true;
         service.replayStart(mContext, recordFile, new OnReplayListener() {
 
             @Override
             public void onError(int category, ErrorCode.ErrorMsg errorMsg) {
+                isReplaying = false;
             }
 
             @Override
@@ -278,6 +280,7 @@ public class GuoLevelTestActivity extends BaseActivity {
 
     private void replayStop() {
         service.replayStop();
+        isReplaying = false;
     }
 
     public void recordStart(String questionId,String question,String isLast) {

@@ -80,7 +80,8 @@ public class ZhiNanFragment extends BaseFragment {
         //设置可以支持缩放
         webSettings.setSupportZoom(true);
         //不显示内置缩放工具
-        webSettings.setBuiltInZoomControls(false);
+        webSettings.setBuiltInZoomControls(true);
+        webSettings.setDisplayZoomControls(false);
         //不让页面获取焦点
         articalWeb.setFocusable(false);
         getdata();

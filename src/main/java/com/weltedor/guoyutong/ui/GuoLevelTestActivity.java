@@ -108,6 +108,10 @@ public class GuoLevelTestActivity extends BaseActivity {
             engine.destory();
             engine = null;
         }
+        if (isReplaying) {
+            service.replayStop();
+            isReplaying = false;
+        }
     }
 
     //提交

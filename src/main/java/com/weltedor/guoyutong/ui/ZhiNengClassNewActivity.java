@@ -139,6 +139,10 @@ public class ZhiNengClassNewActivity extends FragmentActivity {
         if (engine != null) {
             engine.destory();
         }
+        if (isReplaying) {
+            service.replayStop();
+            isReplaying = false;
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

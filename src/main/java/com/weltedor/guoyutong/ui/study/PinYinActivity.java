@@ -166,11 +166,15 @@ public class PinYinActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Releases the scoring engine and any player. The timer is cancelled in case it was
-        // started.
+        // Releases the scoring engine, any replay and any player. The timer is cancelled in case
+        // it was started.
         EventBus.getDefault().unregister(this);
         if (engine != null) {
             engine.destory();
+        }
+        if (isReplaying) {
+            service.replayStop();
+            isReplaying = false;
         }
         if (mediaPlayer != null) {
             mediaPlayer.stop();

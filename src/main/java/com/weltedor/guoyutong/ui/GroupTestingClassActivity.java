@@ -500,8 +500,8 @@ public class GroupTestingClassActivity extends FragmentActivity {
      * Stop recording.
      */
     protected void recordStop() {
-        Log.e("adsf", "engine isRunning " + engine.isRunning());
-        if (engine.isRunning()) {
+        Log.e("adsf", "engine isRunning " + (engine != null && engine.isRunning()));
+        if (engine != null && engine.isRunning()) {
             service.recordStop(engine);
             apiLog += (df.format(new Date()) + "-- Record stop done.\r\n");
         }

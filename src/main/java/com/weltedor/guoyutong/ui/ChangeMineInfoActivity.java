@@ -184,7 +184,7 @@ public class ChangeMineInfoActivity extends BaseActivity {
                         changeInfoAreaTv.setText(huoQuUserBean.getData().getProvice());
 
                         SharedPreferenceUtils.setString("url",huoQuUserBean.getData().getHeadImgUrl());
-                        Glide.with(mContext).load(SharedPreferenceUtils.getString("bg_url")).into(changeInfoBgImg);
+                        Glide.with(MyApplication.getInstance()).load(SharedPreferenceUtils.getString("bg_url")).into(changeInfoBgImg);
                     }else {
                         ToastUtils.showShortToast(mContext, jsonObject.getString("errorMessage"));
                     }
@@ -506,7 +506,7 @@ public class ChangeMineInfoActivity extends BaseActivity {
                     JSONObject jsonObject=new JSONObject(response);
                     if(jsonObject.getBoolean("success")){
                         SharedPreferenceUtils.setString("bg_url",jsonObject.getString("data"));
-                        Glide.with(mContext).load(jsonObject.getString("data")).into(changeInfoBgImg);
+                        Glide.with(MyApplication.getInstance()).load(jsonObject.getString("data")).into(changeInfoBgImg);
                     }else {
                         ToastUtils.showShortToast(mContext,jsonObject.getString("errorMessage"));
                     }

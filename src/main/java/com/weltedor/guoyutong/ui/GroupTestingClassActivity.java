@@ -537,7 +537,7 @@ public class GroupTestingClassActivity extends FragmentActivity {
 
             @Override
             public void onError(int errorType, ErrorCode.ErrorMsg error) {
-
+                isReplaying = false;
             }
 
             @Override

@@ -533,7 +533,7 @@ public class ZhiNengClassNewActivity extends FragmentActivity {
 
             @Override
             public void onError(int error_id, ErrorCode.ErrorMsg error_msg) {
-
+                isReplaying = false;
             }
 
             @Override

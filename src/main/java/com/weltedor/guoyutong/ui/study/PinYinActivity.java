@@ -387,6 +387,7 @@ public class PinYinActivity extends BaseActivity {
 
             @Override
             public void onError(int code, ErrorCode.ErrorMsg error) {
+                isReplaying = false;
             }
         });
     }

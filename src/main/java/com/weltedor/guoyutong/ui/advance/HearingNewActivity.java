@@ -256,7 +256,7 @@ public class HearingNewActivity extends BaseActivity implements View.OnClickList
         if(fragmentList.size()>0){
             FragmentTransaction transaction = manager.beginTransaction();
             transaction.add(R.id.fragment, fragmentList.get(0));
-            transaction.commit();
+            transaction.commitAllowingStateLoss();
         }
         hearingTv.setText((x+1)+"/"+fragmentList.size());
     }

@@ -286,7 +286,7 @@ public class HearingNewActivity2 extends BaseActivity implements View.OnClickLis
         if (fragmentList.size() > 0) {
             FragmentTransaction transaction = manager.beginTransaction();
             transaction.add(R.id.fragment, fragmentList.get(0));
-            transaction.commit();
+            transaction.commitAllowingStateLoss();
         }
         hearingTv.setText((x + 1) + "/" + fragmentList.size());
     }

@@ -121,7 +121,7 @@ public class HearingNewActivity3 extends BaseActivity implements View.OnClickLis
                             FragmentTransaction transaction = manager.beginTransaction();
                             transaction.remove(fragmentList.get(x));
                             transaction.replace(R.id.fragment, fragmentList.get(x + 1));
-                            transaction.commit();
+                            transaction.commitAllowingStateLoss();
                             x++;
                             hearingTv.setText((x + 1) + "/" + fragmentList.size());
                         }
@@ -277,7 +277,7 @@ public class HearingNewActivity3 extends BaseActivity implements View.OnClickLis
         if (fragmentList.size()>0){
             FragmentTransaction transaction = manager.beginTransaction();
             transaction.add(R.id.fragment, fragmentList.get(0));
-            transaction.commit();
+            transaction.commitAllowingStateLoss();
         }
         hearingTv.setText((x + 1) + "/" + fragmentList.size());
     }

@@ -378,6 +378,7 @@ public class LearnCourseActivity extends BaseActivity {
                                 + "Reason : " + errObj.getReason());
                         Log.e("inside Error", "Desc : " + errObj.getDescription()
                                 + "Suggest : " + errObj.getSuggest());
+                        isRecording = false;
                         LearnCourseActivity.this.runOnUiThread(new Runnable() {
                             public void run() {
                             }

@@ -145,8 +145,13 @@ public class SearchActivity extends BaseActivity {
     }
 
     int page = 1;
+    /** The keyword sent for page 1, reused by load-more. */
+    String keyWord = "";
 
     private void getdata22() {
+        if (page == 1) {
+            keyWord = etSearch.getText().toString().trim();
+        }
         if (!MyApplication.isSVProgressHUDShowing()) {
             MyApplication.mSVProgressHUDShow(mContext, "加载中...");
         }
@@ -204,7 +209,7 @@ public class SearchActivity extends BaseActivity {
         request.addParam("pageNum", "" + page);
         request.addParam("numPerPage", "10");
         request.addParam("type", type);
-        request.addParam("title", "" + etSearch.getText().toString().trim());
+        request.addParam("title", keyWord);
         request.clicent();
 
     }

@@ -111,6 +111,7 @@ public class TingLiXuanTuFragment extends Fragment {
                     list.get(position).setIsselect(1);
                 }
                 adapter.notifyDataSetChanged();
+                countDownTimer.cancel();
                 countDownTimer.start();
 
             }

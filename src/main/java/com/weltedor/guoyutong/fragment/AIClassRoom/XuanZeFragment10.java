@@ -209,6 +209,7 @@ public class XuanZeFragment10 extends Fragment {
 
 
         // Nothing is posted here; the event goes out only when the timer finishes.
+        countDownTimer.cancel();
         countDownTimer.start();
     }
 

@@ -119,6 +119,7 @@ public class XuanZeFragment2 extends Fragment {
 
                 // Every tap starts the timer, including taps ignored above; the selection is read
                 // only when it finishes.
+                countDownTimer.cancel();
                 countDownTimer.start();
             }
         });

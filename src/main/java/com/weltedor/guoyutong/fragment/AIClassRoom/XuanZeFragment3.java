@@ -136,6 +136,7 @@ public class XuanZeFragment3 extends Fragment {
 
                 // Every tap starts the timer, including ignored ones. The answer is read only when
                 // the timer finishes.
+                countDownTimer.cancel();
                 countDownTimer.start();
 
             }

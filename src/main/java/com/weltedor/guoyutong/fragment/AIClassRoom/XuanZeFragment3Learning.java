@@ -136,6 +136,7 @@ public class XuanZeFragment3Learning extends Fragment {
 
                 // Every tap starts the timer, and onFinish sends whatever answer holds at that
                 // moment.
+                countDownTimer.cancel();
                 countDownTimer.start();
 
             }

@@ -129,6 +129,7 @@ public class XuanZeFragment4 extends Fragment {
 
                 // Every tap starts the timer, including ignored ones. The answer is read only when
                 // it finishes.
+                countDownTimer.cancel();
                 countDownTimer.start();
 
                 Log.e("aaaaa", "type " + type + "   islast " + islast);

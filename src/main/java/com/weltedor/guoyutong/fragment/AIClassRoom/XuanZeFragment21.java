@@ -301,6 +301,7 @@ public class XuanZeFragment21 extends Fragment {
                 // the idle icon and starts the one-second timer that leads to finish or next.
                 bofang = !bofang;
                 if (bofang) {
+                    countDownTimer.cancel();
                     learingLuyinImgBtn.setImageResource(R.mipmap.smlearn_ico_record_act);
                     EventBus.getDefault().post(new ReShenEvent3("com.zhinenglearing.luyin", reShenTIDataBean.getId(), "", "", reShenTIDataBean.getQuestion(), "22"));
                 } else {

@@ -276,6 +276,7 @@ public class XuanZeFragment22 extends Fragment {
                 // inactive icon and starts the timer, which later posts "finish" or "next".
                 bofang = !bofang;
                 if (bofang) {
+                    countDownTimer.cancel();
                     learingLuyinImgBtn.setImageResource(R.mipmap.smlearn_ico_record_act);
                     EventBus.getDefault().post(new ReShenEvent3("com.zhinenglearing.luyin", reShenTIDataBean.getId(), "", "", reShenTIDataBean.getQuestion(), "21"));
                 } else {

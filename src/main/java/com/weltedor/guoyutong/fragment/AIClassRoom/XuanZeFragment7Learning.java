@@ -183,6 +183,7 @@ public class XuanZeFragment7Learning extends Fragment {
                 // timer before posting the finish or next event.
                 bofang = !bofang;
                 if (bofang) {
+                    countDownTimer.cancel();
                     xuanCiLuyinBtn.setImageResource(R.mipmap.smlearn_ico_record_act);
                     EventBus.getDefault().post(new ReShenEvent3("com.zhinenglearing.luyin",reShenTIDataBean.getId(), "", "",reShenTIDataBean.getQuestion(), "7"));
                 } else {

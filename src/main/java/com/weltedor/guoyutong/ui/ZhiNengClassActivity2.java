@@ -284,8 +284,8 @@ public class ZhiNengClassActivity2 extends FragmentActivity {
 
     @OnClick({R.id.left_btn, R.id.right_btn, R.id.zanting_img})
     public void onViewClicked(View view) {
-        // The max is fixed at 12, independent of how many questions were loaded.
-        progressBar.setMax(12);
+        // The max is the number of pages loaded so far.
+        progressBar.setMax(fragmentList.size());
         switch (view.getId()) {
             case R.id.left_btn:
                 if (x <= 0)

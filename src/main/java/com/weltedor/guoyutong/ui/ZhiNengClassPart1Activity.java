@@ -142,7 +142,7 @@ public class ZhiNengClassPart1Activity extends FragmentActivity {
             transaction.replace(R.id.fragment, fragmentList.get(x + 1));
             transaction.commit();
             x++;
-            // Progress equals the index of the shown fragment. The maximum of 12 is applied in
+            // Progress equals the index of the shown fragment. The maximum is applied in
             // onViewClicked.
             progressBar.setProgress(x);
         } else if (event.getType().equals("com.reshen2")) {
@@ -287,12 +287,12 @@ public class ZhiNengClassPart1Activity extends FragmentActivity {
     }
 
     /**
-     * Called for the three views bound in the ViewBinding. The maximum is reset to 12 on every
-     * click, counted in fragment indexes.
+     * Called for the three views bound in the ViewBinding. The maximum is reset to the number of
+     * pages loaded on every click, counted in fragment indexes.
      */
     @OnClick({R.id.left_btn, R.id.right_btn, R.id.zanting_img})
     public void onViewClicked(View view) {
-        progressBar.setMax(12);
+        progressBar.setMax(fragmentList.size());
         switch (view.getId()) {
             case R.id.left_btn:
                 // At x = 0 the back button changes no fragment and only re-sets progress to 0.

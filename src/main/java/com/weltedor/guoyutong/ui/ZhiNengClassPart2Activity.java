@@ -285,9 +285,9 @@ public class ZhiNengClassPart2Activity extends FragmentActivity {
 
     @OnClick({R.id.left_btn, R.id.right_btn, R.id.zanting_img})
     public void onViewClicked(View view) {
-        // The maximum is set on every click, so the progress bar only reads out of 12 after the
-        // first button press.
-        progressBar.setMax(12);
+        // The maximum is set on every click, so the progress bar only reads out of the number of
+        // pages loaded after the first button press.
+        progressBar.setMax(fragmentList.size());
         switch (view.getId()) {
             case R.id.left_btn:
                 // Keeps x from going below 0. From the first page, going back does nothing.

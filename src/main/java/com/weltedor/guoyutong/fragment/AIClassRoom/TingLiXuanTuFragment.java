@@ -160,7 +160,11 @@ public class TingLiXuanTuFragment extends Fragment {
         // Stopped and released, then set to null so a later initMP skips releasing it a second
         // time.
         if (mediaPlayer != null) {
-            mediaPlayer.stop();//停止播放
+            try {
+                mediaPlayer.stop();//停止播放
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+            }
             mediaPlayer.release();//释放其所占的资源
             mediaPlayer = null;
         }

@@ -126,7 +126,11 @@ public class TingLiXuanTuFragmentLearning extends Fragment {
         super.onDestroyView();
         unbinder.unbind();
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
+            try {
+                mediaPlayer.stop();
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+            }
             mediaPlayer.release();
             mediaPlayer = null;
         }

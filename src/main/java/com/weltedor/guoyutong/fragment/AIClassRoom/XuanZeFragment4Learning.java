@@ -188,7 +188,11 @@ public class XuanZeFragment4Learning extends Fragment {
         super.onDestroyView();
         unbinder.unbind();
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
+            try {
+                mediaPlayer.stop();
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+            }
             mediaPlayer.release();
             mediaPlayer = null;
         }

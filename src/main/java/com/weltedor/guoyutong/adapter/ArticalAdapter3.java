@@ -25,10 +25,12 @@ public class ArticalAdapter3 extends BaseQuickAdapter<ShouSouBean.DataBean, Base
     SimpleDraweeView img = (SimpleDraweeView) helper.getView(R.id.sdv_course_img);
     img.setImageURI(item.getCourseImg());
     helper.setText(R.id.tv_img_title, item.getCourseTitle());
-    // Only the first language's title is shown. With an empty list the language text is left
-    // untouched, and getLanguage() must not be null.
+    // Only the first language's title is shown. With an empty list the language text is
+    // cleared, and getLanguage() must not be null.
     if(item.getLanguage().size()>0){
       helper.setText(R.id.tv_img_language,item.getLanguage().get(0).getCourseTitle());
+    }else{
+      helper.setText(R.id.tv_img_language,"");
     }
   }
 }

@@ -452,7 +452,6 @@ public class GroupTestingClassActivity extends FragmentActivity {
         view.findViewById(R.id.ll_cancle).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                finish();
                 dialog.dismiss();
             }
         });

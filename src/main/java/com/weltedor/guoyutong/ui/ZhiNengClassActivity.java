@@ -176,7 +176,6 @@ public class ZhiNengClassActivity extends FragmentActivity {
         virw_view.findViewById(R.id.ll_cancle).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                finish();
                 dialog.dismiss();
 
             }

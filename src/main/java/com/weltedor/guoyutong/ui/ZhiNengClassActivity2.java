@@ -316,7 +316,7 @@ public class ZhiNengClassActivity2 extends FragmentActivity {
 
     /**
      * Same pause menu as ZhiNengClassActivity: centered and 80% of the display width. Only
-     * ll_save_exit leaves the activity open.
+     * ll_cancle and ll_save_exit leave the activity open.
      */
     private void pauseDialog() {
         View virw_view = View.inflate(this, R.layout.dialog_pause2, null);
@@ -344,7 +344,6 @@ public class ZhiNengClassActivity2 extends FragmentActivity {
         virw_view.findViewById(R.id.ll_cancle).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                finish();
                 dialog.dismiss();
 
             }

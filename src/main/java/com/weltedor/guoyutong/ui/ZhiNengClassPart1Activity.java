@@ -333,8 +333,8 @@ public class ZhiNengClassPart1Activity extends FragmentActivity {
     List<Fragment> fragmentList = new ArrayList<>();
 
     /**
-     * Shows a centred pause dialog. Exit, cancel and reset all finish the activity. Save-and-exit
-     * only dismisses the dialog.
+     * Shows a centred pause dialog. Exit and reset finish the activity. Cancel and save-and-exit
+     * only dismiss the dialog.
      */
     private void pauseDialog() {
         View view = View.inflate(this, R.layout.dialog_pause2, null);
@@ -363,7 +363,6 @@ public class ZhiNengClassPart1Activity extends FragmentActivity {
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        finish();
                         dialog.dismiss();
 
                     }

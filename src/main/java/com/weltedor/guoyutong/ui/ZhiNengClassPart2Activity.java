@@ -336,7 +336,7 @@ public class ZhiNengClassPart2Activity extends FragmentActivity {
     }
 
     /**
-     * Exit, cancel and restart all close this activity. Save-and-exit only dismisses the dialog.
+     * Exit and restart close this activity. Cancel and save-and-exit only dismiss the dialog.
      */
     private void pauseDialog() {
         View v = View.inflate(this, R.layout.dialog_pause2, null);
@@ -364,7 +364,6 @@ public class ZhiNengClassPart2Activity extends FragmentActivity {
         v.findViewById(R.id.ll_cancle).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                finish();
                 dialog.dismiss();
             }
         });

@@ -214,7 +214,8 @@ public class ChuangGuanActivity extends BaseActivity {
     @OnClick(R.id.iv_play)
     public void onViewClicked() {
         // Toggles pause. Pausing cancels the 10-second limit and stops the recording. Resuming
-        // re-records the sentence at weizhi from the start.
+        // re-records the sentence at weizhi from the start; before the countdown ends or the
+        // sentences arrive, onFinish or the getData response starts it instead.
         isZanting = !isZanting;
         if (isZanting) {
             ivPlay.setImageResource(R.mipmap.zanting);
@@ -224,8 +225,10 @@ public class ChuangGuanActivity extends BaseActivity {
         } else {
             ivPlay.setImageResource(R.mipmap.learn3_ico_stop);
             voiceLineView.setVisibility(View.VISIBLE);
-            countDownTimer2.start();
-            recordStart(list.get(weizhi).getSentence(), weizhi);
+            if (daoJiShiJieShu && weizhi < list.size()) {
+                countDownTimer2.start();
+                recordStart(list.get(weizhi).getSentence(), weizhi);
+            }
         }
     }
 

@@ -264,7 +264,7 @@ public class PinYinActivity extends BaseActivity {
                 mediaPlayer = null;
                 if (mediaPlayer == null) {
                     mediaPlayer = getMediaPlayer(mContext);
-                    switch (postion) {
+                    switch (vpBasePage.getCurrentItem()) {
                         case 0:
                             initMP(url1);
                             break;
@@ -284,7 +284,7 @@ public class PinYinActivity extends BaseActivity {
                 ivLuyinImg.setImageResource(R.mipmap.setting_ico_record2);
 
 
-                switch (postion) {
+                switch (vpBasePage.getCurrentItem()) {
                     case 0:
                         record(zimu1);
                         break;

@@ -249,7 +249,7 @@ public class ReportActivty extends BaseActivity {
                 try {
                     JSONObject obj = new JSONObject(response);
                     // getBoolean throws JSONException if "success" is missing, which the catch
-                    // below absorbs. When success is false, nothing on screen changes and no
+                    // below reports. When success is false, nothing on screen changes and no
                     // message is shown.
                     if (obj.getBoolean("success")) {
                         KouYuChengjidanBean bean = new Gson().fromJson(response, KouYuChengjidanBean.class);
@@ -291,6 +291,7 @@ public class ReportActivty extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showShortToast(mContext, R.string.wangluoyichang);
                 }
             }
         };

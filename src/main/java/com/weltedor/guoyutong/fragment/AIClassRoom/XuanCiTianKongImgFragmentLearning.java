@@ -118,9 +118,8 @@ public class XuanCiTianKongImgFragmentLearning extends Fragment {
                 if (lists.get(position).getIsselect() == 1) {
                     lists.get(position).setIsselect(0);
                     for (int j = 0; j < lists1.size(); j++) {
-                        // Slots are matched to the option by its text, so every slot holding that
-                        // text is cleared.
-                        if (lists.get(position).getOptionContent().equals(lists1.get(j).getContents2())) {
+                        // The slot holding the option is matched by its index number.
+                        if ((lists.get(position).getIndexNo() + "").equals(lists1.get(j).getIndex())) {
                             lists1.get(j).setContents2("");
                             lists1.get(j).setIsselect(0);
                             lists1.get(j).setContentsid("");
@@ -174,13 +173,15 @@ public class XuanCiTianKongImgFragmentLearning extends Fragment {
         adapter1.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, final int position) {
-                // Tapping a filled slot empties it and frees the option with the same text.
+                // Tapping a filled slot empties it and frees the option with its index number.
                 for (int i = 0; i < lists.size(); i++) {
-                    if (lists.get(i).getOptionContent().equals(lists1.get(position).getContents2())) {
+                    if ((lists.get(i).getIndexNo() + "").equals(lists1.get(position).getIndex())) {
                         lists.get(i).setIsselect(0);
                         lists1.get(position).setIsselect(0);
                         lists1.get(position).setContents2("");
                         lists1.get(position).setContentsid("");
+                        lists1.get(position).setIndex("");
+                        break;
                     }
                 }
                 adapter.notifyDataSetChanged();

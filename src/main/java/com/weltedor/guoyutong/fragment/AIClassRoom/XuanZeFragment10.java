@@ -102,13 +102,13 @@ public class XuanZeFragment10 extends Fragment {
             @Override
             public void onItemClick(View view, int position) {
 
-                // Slots are tied to options by their text, not by id. Deselecting an option
-                // empties every slot whose text matches it.
+                // Slots are tied to options by index number. Deselecting an option empties the
+                // slot holding its index number.
                 int isselect = lists.get(position).getIsselect();
                 if (isselect == 1) {
                     lists.get(position).setIsselect(0);
                     for (int a = 0; a < lists1.size(); a++) {
-                        if (lists.get(position).getOptionContent().equals(lists1.get(a).getContents2())) {
+                        if (lists.get(position).getIndexNo().equals(lists1.get(a).getIndex())) {
                             lists1.get(a).setContents2("");
                             lists1.get(a).setIsselect(0);
                             lists1.get(a).setContentsid("");
@@ -161,11 +161,13 @@ public class XuanZeFragment10 extends Fragment {
                 // Clearing a slot leaves the other slots where they are, so the next pick fills
                 // this gap first.
                 for (int a = 0; a < lists.size(); a++) {
-                    if (lists.get(a).getOptionContent().equals(lists1.get(position).getContents2())) {
+                    if (lists.get(a).getIndexNo().equals(lists1.get(position).getIndex())) {
                         lists.get(a).setIsselect(0);
                         lists1.get(position).setIsselect(0);
                         lists1.get(position).setContents2("");
                         lists1.get(position).setContentsid("");
+                        lists1.get(position).setIndex("");
+                        break;
                     }
                 }
 

@@ -142,13 +142,12 @@ public class XuanZeFragment9 extends Fragment {
                         }
                     }
                 } else {
-                    // Matching is by text. If two options have the same text, every slot holding
-                    // that text is emptied.
+                    // The slot holding this word is matched by its index number and emptied.
                     lists.get(postion).setIsselect(0);
 
                     for (int i = 0; i < lists1.size(); i++) {
 
-                        if (lists.get(postion).getOptionContent().equals(lists1.get(i).getContents2())) {
+                        if (lists.get(postion).getIndexNo().equals(lists1.get(i).getIndex())) {
                             lists1.get(i).setContents2("");
                             lists1.get(i).setIsselect(0);
                             lists1.get(i).setContentsid("");
@@ -186,16 +185,17 @@ public class XuanZeFragment9 extends Fragment {
             public void onItemClick(View view, int postion) {
 
 
-                // The word is found by text, and both the word and the slot are reset. The slot's
-                // index is left as it was, but isselect 0 keeps it out of the answer built in
-                // onFinish. Tapping an empty slot matches no word unless an option's text is
-                // empty.
+                // The word is found by the slot's index number, and both the word and the slot
+                // are reset. Tapping an empty slot matches no word unless an option's index
+                // number is empty.
                 for (int i = 0; i < lists.size(); i++) {
-                    if (lists.get(i).getOptionContent().equals(lists1.get(postion).getContents2())) {
+                    if (lists.get(i).getIndexNo().equals(lists1.get(postion).getIndex())) {
                         lists.get(i).setIsselect(0);
                         lists1.get(postion).setIsselect(0);
                         lists1.get(postion).setContents2("");
                         lists1.get(postion).setContentsid("");
+                        lists1.get(postion).setIndex("");
+                        break;
                     }
 
                 }

@@ -117,11 +117,10 @@ public class XuanZeFragment9Learning extends Fragment {
                         }
                     }
                 } else {//取消选中，清空对应空位
-                    // Slots are matched by option text, not id. Two options with the same text
-                    // both clear every slot holding that text.
+                    // The slot is matched by the option's index number.
                     lists.get(position).setIsselect(0);
                     for (int k = 0; k < lists1.size(); k++) {
-                        if (lists.get(position).getOptionContent().equals(lists1.get(k).getContents2())) {
+                        if (lists.get(position).getIndexNo().equals(lists1.get(k).getIndex())) {
                             lists1.get(k).setContents2("");
                             lists1.get(k).setIsselect(0);
                             lists1.get(k).setContentsid("");
@@ -158,14 +157,16 @@ public class XuanZeFragment9Learning extends Fragment {
             @Override
             public void onItemClick(View view, int position) {
 
-                // Frees the option whose text matches the tapped slot. An empty slot matches only
-                // an option whose text is itself empty.
+                // Frees the option whose index number matches the tapped slot. An empty slot
+                // matches only an option whose index number is itself empty.
                 for (int k = 0; k < lists.size(); k++) {
-                    if (lists.get(k).getOptionContent().equals(lists1.get(position).getContents2())) {
+                    if (lists.get(k).getIndexNo().equals(lists1.get(position).getIndex())) {
                         lists.get(k).setIsselect(0);
                         lists1.get(position).setIsselect(0);
                         lists1.get(position).setContents2("");
                         lists1.get(position).setContentsid("");
+                        lists1.get(position).setIndex("");
+                        break;
                     }
                 }
                 adapter.notifyDataSetChanged();

@@ -133,7 +133,7 @@ public class ThreeFragment extends Fragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void asfs(MineEvent chatEntity) {
+    public void onMineEvent(MineEvent chatEntity) {
         getdata();
     }
 

@@ -80,7 +80,7 @@ public class TwoFragment extends BaseFragment {
     public void initView(View v) {
 
         // Fragment order must match mTitles: index 0 is the MHK page and index 1 the intelligent
-        // class page, and asfj switches to these same indices.
+        // class page, and onMainEvent switches to these same indices.
         mFragments.add(MHK_PayFragment.getInstance(mTitles[0]));
 
         mFragments.add(IntelligentClassFragment.getInstance(mTitles[1]));
@@ -101,7 +101,7 @@ public class TwoFragment extends BaseFragment {
      * same page.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void asfj(MainEvent event) {
+    public void onMainEvent(MainEvent event) {
 
         // Only these two event types are handled; any other type is ignored, and a null type
         // throws here.

@@ -83,7 +83,7 @@ public class LoginActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void sgsf(LoginEvent event) {
+    public void onLoginEvent(LoginEvent event) {
         finish();
     }
 

@@ -67,7 +67,7 @@ public class LoginBindPhoneActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void sgsf(LoginEvent loginEvent) {
+    public void onLoginEvent(LoginEvent loginEvent) {
         finish();
     }
 

@@ -143,7 +143,7 @@ public class LoginYzmActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void sgsf(LoginEvent loginEvent) {
+    public void onLoginEvent(LoginEvent loginEvent) {
         finish();
     }
 

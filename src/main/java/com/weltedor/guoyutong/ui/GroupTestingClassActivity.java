@@ -159,7 +159,7 @@ public class GroupTestingClassActivity extends FragmentActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void safsf(ReShenEvent3 mEvent3) {
+    public void onReShenEvent3(ReShenEvent3 mEvent3) {
         mReShenEvent3=mEvent3;
         if (mReShenEvent3.getType().equals("com.zhinenglearing.luyin")) {
             isRecording = !isRecording;

@@ -80,7 +80,7 @@ public class GuoLevelTestActivity extends BaseActivity {
         getData();
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void sfaf(ReShenEvent event){
+    public void onReShenEvent(ReShenEvent event){
         //热身 com.reshen1 / 第一部分 com.reshen2 / 第二部分 com.reshen3
         part = event.getType().startsWith("com.reshen3") ? "2" : event.getType().startsWith("com.reshen2") ? "1" : "0";
         if(event.getType().endsWith(".luyin")){

@@ -200,7 +200,7 @@ public class PayNewActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void inasf(PayEvent2 payEvent2) {
+    public void onPayEvent2(PayEvent2 payEvent2) {
         finish();
     }
 }

@@ -137,7 +137,7 @@ public class ZhiNengClassActivity2 extends FragmentActivity {
      * bar.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void safsf(ReShenEvent event) {
+    public void onReShenEvent(ReShenEvent event) {
         // "com.reshen1.next" advances one question. "com.reshen1" ends the warm-up and opens
         // ZhiNengClassPart1Activity. Any other type is ignored.
         if (event.getType().equals("com.reshen1.next")) {

@@ -146,7 +146,7 @@ public class ZhiNengClassNewActivity extends FragmentActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void safsf(ReShenEvent3 mReShenEvent3) {
+    public void onReShenEvent3(ReShenEvent3 mReShenEvent3) {
         this.mReShenEvent3 = mReShenEvent3;
         /**********fragment中启用语音识别开关相关东东*********/
         if (this.mReShenEvent3.getType().equals("com.zhinenglearing.luyin")) {

@@ -130,7 +130,7 @@ public class ZhiNengClassPart1Activity extends FragmentActivity {
      * may start.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void safsf(ReShenEvent event) {
+    public void onReShenEvent(ReShenEvent event) {
         if (event.getType().equals("com.reshen2.next")) {
             if (x + 1 >= fragmentList.size()) {
                 return;

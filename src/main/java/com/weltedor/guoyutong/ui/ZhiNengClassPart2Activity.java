@@ -100,7 +100,7 @@ public class ZhiNengClassPart2Activity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_zhi_neng_class);
         ButterKnife.bind(this);
-        // Registration here is paired with the unregister in onDestroy. Without it, safsf never
+        // Registration here is paired with the unregister in onDestroy. Without it, onReShenEvent never
         // receives events.
         EventBus.getDefault().register(this);
         mContext = this;
@@ -147,7 +147,7 @@ public class ZhiNengClassPart2Activity extends FragmentActivity {
      * event is also kept for the right button.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void safsf(ReShenEvent reShenEvent) {
+    public void onReShenEvent(ReShenEvent reShenEvent) {
         this.reShenEvent = reShenEvent;
         if (reShenEvent.getType().equals("com.reshen3.next")) {
             // Advances only from ReShenFragment3. From any other page, the event just shows a

@@ -165,7 +165,7 @@ public class XuanZeFragment21 extends Fragment {
      * Ignores results for other questions. The score text falls back to "0" when it is null.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void asdf(TestResoutEvent event) {
+    public void onTestResoutEvent(TestResoutEvent event) {
         if (event.getQuestionId().equals(reShenTIDataBean.getId())) {
             learingLingImgBtn.setText(event.getFenshu() == null ? "0" : event.getFenshu());
             if (event.getBean() != null) {

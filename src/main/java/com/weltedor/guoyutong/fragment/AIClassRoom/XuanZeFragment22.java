@@ -167,7 +167,7 @@ public class XuanZeFragment22 extends Fragment {
      * Ignores results for other questions. A null score is shown as "0".
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void asdf(TestResoutEvent event) {
+    public void onTestResoutEvent(TestResoutEvent event) {
         if (event.getQuestionId().equals(reShenTIDataBean.getId())) {
             learingLingImgBtn.setText(event.getFenshu() == null ? "0" : event.getFenshu());
             if (event.getBean() != null) {

@@ -133,7 +133,7 @@ public class XuanZeFragment7Learning extends Fragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void safsf(ShowTextViewEvent showTextViewEvent) {
+    public void onShowTextViewEvent(ShowTextViewEvent showTextViewEvent) {
         Log.e("=====", "接到显示通知");
         // The null check covers events delivered between onDestroyView and onDestroy, when the
         // bound views have been cleared.

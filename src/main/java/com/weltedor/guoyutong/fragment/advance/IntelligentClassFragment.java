@@ -300,7 +300,7 @@ public class IntelligentClassFragment extends BaseFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void asdfs(ZhiNeangEvent zhiNeangEvent) {
+    public void onZhiNeangEvent(ZhiNeangEvent zhiNeangEvent) {
         getdata2(unitNo, "3");
     }
 

@@ -117,13 +117,13 @@ public class MHK_PayFragment extends BaseFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void inasf(PayEvent2 event) {
+    public void onPayEvent2(PayEvent2 event) {
         Log.e("=====pay", "MHK_PayFragment");
         checkPayInfo();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void inasf(RefreshToMHKPayFragment event) {
+    public void onRefreshToMHKPayFragment(RefreshToMHKPayFragment event) {
         checkPayInfo();
     }
 

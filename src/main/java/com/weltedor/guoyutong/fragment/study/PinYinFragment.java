@@ -99,7 +99,7 @@ public class PinYinFragment extends Fragment {
 
     // Reselects the first item and replays its sound
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void sfjl(PinYinRefreshEvent event) {
+    public void onPinYinRefreshEvent(PinYinRefreshEvent event) {
         // On an empty list nothing is posted and only the adapter is refreshed.
         for (int i = 0; i < list1.size(); i++) {
             if (i == 0) {
@@ -186,7 +186,7 @@ public class PinYinFragment extends Fragment {
                         if (bean.getData() != null) {
                             list1.addAll(bean.getData());
                         }
-                        // Same selection as in sfjl: after each load the first item is selected
+                        // Same selection as in onPinYinRefreshEvent: after each load the first item is selected
                         // and its sound is requested.
                         for (int i = 0; i < list1.size(); i++) {
                             if (i == 0) {

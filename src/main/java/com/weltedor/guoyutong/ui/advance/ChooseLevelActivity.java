@@ -63,7 +63,7 @@ public class ChooseLevelActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void inasf(PayEvent2 event) {
+    public void onPayEvent2(PayEvent2 event) {
         finish();
     }
 

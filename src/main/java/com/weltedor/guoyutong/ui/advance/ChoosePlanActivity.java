@@ -58,7 +58,7 @@ public class ChoosePlanActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void inasf(PayEvent2 event) {
+    public void onPayEvent2(PayEvent2 event) {
         finish();
     }
 

@@ -73,7 +73,7 @@ public class HearingNewActivity extends BaseActivity implements View.OnClickList
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void safsf(ReShenEvent2 event){
+    public void onReShenEvent2(ReShenEvent2 event){
         if (event.getType().equals("com.hearing.next")) {
             if(iswrong.endsWith("1")){
                 submitWrong(""+event.getQuestionId(),""+event.getAnswer(),"");

@@ -75,7 +75,7 @@ public class HearingNewActivity2 extends BaseActivity implements View.OnClickLis
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void safsf(ReShenEvent2 event) {
+    public void onReShenEvent2(ReShenEvent2 event) {
         if (event.getType().equals("com.yuedulijie.next")) {
             if (iswrong.endsWith("1")) {
                 submitWrong("" + event.getQuestionId(), "" + event.getAnswer(), "");

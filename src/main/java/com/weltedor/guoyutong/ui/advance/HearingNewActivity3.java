@@ -80,7 +80,7 @@ public class HearingNewActivity3 extends BaseActivity implements View.OnClickLis
 
     //接收fragment界面中的事件
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void safsf(ReShenEvent2 event) {
+    public void onReShenEvent2(ReShenEvent2 event) {
         if (event.getType().equals("com.shumianbiaoda.next")) {
             //点击下一题的时候处理的业务
             if (iswrong.endsWith("1")){

@@ -87,7 +87,7 @@ public class LianDuiNewActivity extends BaseActivity implements View.OnClickList
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
-        // Registered here and unregistered in onDestroy. safsf must stay public and annotated for
+        // Registered here and unregistered in onDestroy. onReShenEvent2 must stay public and annotated for
         // EventBus to find it.
         EventBus.getDefault().register(this);
         manager = getSupportFragmentManager();
@@ -99,7 +99,7 @@ public class LianDuiNewActivity extends BaseActivity implements View.OnClickList
 
     //处理连对题目的下一题和结束事件
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void safsf(ReShenEvent2 reShenEvent) {
+    public void onReShenEvent2(ReShenEvent2 reShenEvent) {
         // These type strings must match exactly what the question fragments post.
         if (reShenEvent.getType().equals("com.lianduitiaozhan.next")) {
             submitContinuityCorrect(reShenEvent.getQuestionId() + "", reShenEvent.getAnswer() + "", "");

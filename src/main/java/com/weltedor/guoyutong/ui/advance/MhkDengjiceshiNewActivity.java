@@ -119,7 +119,7 @@ public class MhkDengjiceshiNewActivity extends BaseActivity implements View.OnCl
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void safsf(ReShenEvent2 event) {
+    public void onReShenEvent2(ReShenEvent2 event) {
         if (event.getType().equals("com.mhkdengjiceshi.next")) {
             if (!event.getAnswer().equals("0x444")) {
                 submitExam(event.getQuestionId() + "", event.getAnswer() + "", "");

@@ -104,7 +104,7 @@ public class MhkDengjiceshiNewActivity2 extends BaseActivity implements View.OnC
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void safsf(ReShenEvent event) {
+    public void onReShenEvent(ReShenEvent event) {
         if (event.getType().equals("com.mhkdengjiceshi.next")) {
             FragmentTransaction transaction = manager.beginTransaction();
             transaction.remove(fragmentList.get(x));

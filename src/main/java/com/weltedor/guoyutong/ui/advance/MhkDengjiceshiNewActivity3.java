@@ -121,7 +121,7 @@ public class MhkDengjiceshiNewActivity3  extends BaseActivity implements View.On
 
     //事件框架接收消息
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void safsf(ReShenEvent event) {
+    public void onReShenEvent(ReShenEvent event) {
         // Precondition: fragment x+1 exists, meaning the questions have loaded and the current
         // fragment is not the last one.
         if(event.getType().equals("com.mhkdengjiceshi.next")){

@@ -136,7 +136,7 @@ public class PinYinActivity extends BaseActivity {
     MediaPlayer mediaPlayer;
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void sfjl(PinYinEvent event) {
+    public void onPinYinEvent(PinYinEvent event) {
         if (isFirstLoad2 && event.getPostion().equals("2")) {
             isFirstLoad2 = false;
             return;

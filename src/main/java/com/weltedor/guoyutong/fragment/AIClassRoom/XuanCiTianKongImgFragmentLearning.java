@@ -148,11 +148,11 @@ public class XuanCiTianKongImgFragmentLearning extends Fragment {
                 adapter1.notifyDataSetChanged();
             }
         });
-        String aa = reShenTIDataBean.getQuestion() + "";
-        Log.e("aaaaaaaaaaa", aa);
+        String question = reShenTIDataBean.getQuestion() + "";
+        Log.e("aaaaaaaaaaa", question);
         // Without "-", strs keeps its empty initial value and no slots are built.
-        if (aa.contains("-")) {
-            strs = aa.split("-");
+        if (question.contains("-")) {
+            strs = question.split("-");
         }
         lists1.clear();
         for (int i = 0; i < strs.length; i++) {

@@ -120,14 +120,14 @@ public class XuanZeFragment4Learning extends Fragment {
                 // Only the first pick counts. Once an option has isselect 1, answer keeps that
                 // option's index number and the tapped position is ignored. With options A, B and
                 // C, tapping B and then C leaves the answer as B.
-                boolean aa = false;
+                boolean picked = false;
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).getIsselect() == 1) {
                         answer = list.get(i).getIndexNo();
-                        aa = true;
+                        picked = true;
                     }
                 }
-                if (!aa) {
+                if (!picked) {
                     list.get(position).setIsselect(1);
                     answer = list.get(position).getIndexNo();
                 }

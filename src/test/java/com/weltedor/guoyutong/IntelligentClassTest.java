@@ -1,6 +1,7 @@
 package com.weltedor.guoyutong;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.support.v4.app.Fragment;
@@ -10,6 +11,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -36,6 +38,7 @@ import com.weltedor.guoyutong.ui.advance.ChoosePlanActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
@@ -47,6 +50,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -170,7 +174,10 @@ public class IntelligentClassTest extends AppTestBase {
         GroupTestingClassActivity test = openTeamTest("1002");
         choose(test, R.id.tingli_xuanze_rv, 0, R.id.item_tingli_xuanze_btn);
         waitFor(() -> page(test) instanceof XuanZeFragment8Learning && page(test).getView() != null);
-        click(page(test).getView().findViewById(R.id.tingli_xuanze_btn_8));
+        assertEquals(3, ((ProgressBar) test.findViewById(R.id.progressBar)).getMax());
+        View order = page(test).getView().findViewById(R.id.tingli_xuanze_btn_8);
+        click(order);
+        click(order);   // a second tap within a second
         waitFor(() -> page(test) instanceof XuanZeFragment7Learning && page(test).getView() != null);
         View said = page(test).getView().findViewById(R.id.xuan_ci_luyin_content);
         speak(test, () -> page(test).getView().findViewById(R.id.xuan_ci_luyin_btn).performClick());
@@ -189,6 +196,15 @@ public class IntelligentClassTest extends AppTestBase {
         assertTrue(textOf(card), textOf(card).contains("古丽 | 团体培训测试成绩 | " + total + " | " + LocalDate.now() + " | 击败了 4 人 | 正确率 100%"));
         click(card.findViewById(R.id.iv_qq));
         waitToast("成功了");
+    }
+
+    @Test
+    public void continueAnsweringOnlyClosesThePauseDialog() {
+        IntelligentClassFragment f = openClassroom("1002");
+        stage(f, 0, R.id.item_unit_rv2, 0).performClick();
+        ZhiNengClassNewActivity stage = next(f.getActivity(), ZhiNengClassNewActivity.class);
+        pauseAndContinue(stage);
+        pauseAndContinue(openTeamTest("1002"));
     }
 
     @Test
@@ -299,6 +315,17 @@ public class IntelligentClassTest extends AppTestBase {
         TeamPeiXunTestActivity start = next(main, TeamPeiXunTestActivity.class);
         click(start.findViewById(R.id.team_test_btn));
         return next(start, GroupTestingClassActivity.class);
+    }
+
+    /** Waits for the first question, opens the pause dialog and taps 继续答题. */
+    private static void pauseAndContinue(FragmentActivity screen) {
+        waitFor(() -> page(screen) != null && page(screen).getView() != null);
+        click(screen, R.id.zanting_img);
+        Dialog pause = ShadowDialog.getLatestDialog();
+        click(pause.findViewById(R.id.ll_cancle));
+        waitFor(() -> true);
+        assertFalse(pause.isShowing());
+        assertFalse(screen.getClass().getSimpleName() + " closed", screen.isFinishing());
     }
 
     /** The stage row of a chapter (its nested list) in a unit row. */

@@ -140,10 +140,24 @@ public class OralCourseTest extends AppTestBase {
         LearnCourseActivity learn = next(detail, LearnCourseActivity.class);
         waitFor(() -> ((TextView) learn.findViewById(R.id.tv_jinbi)).length() > 0);
         loudness = 8000;
+        ShadowLog.clear();
         learn.findViewById(R.id.btn_chuang_guan).performClick();
-        ChuangGuanActivity challenge = next(learn, ChuangGuanActivity.class);
+        ChuangGuanActivity challenge;
+        synchronized (server) { // the sentences arrive once the screen is up
+            challenge = next(learn, ChuangGuanActivity.class);
+        }
+        waitFor(() -> !ShadowLog.getLogsForTag("口语学习正文").isEmpty());
+        waitFor(() -> true);
+        assertTrue(textOf(challenge), texts(challenge.findViewById(R.id.rv_list)).contains("你好，很高兴认识你。"));
         for (String item : new String[]{"1201", "1202", "1203"}) waitFor(() -> score("1001", "12", item) != null);
-        ReportActivty report = next(challenge, ReportActivty.class);
+        ReportActivty report;
+        RankListActivity rank;
+        synchronized (server) { // the server answers nothing until the ranking is open
+            report = next(challenge, ReportActivty.class);
+            report.findViewById(R.id.rl_rank).performClick();
+            rank = next(report, RankListActivity.class);
+        }
+        waitFor(() -> textOf(rank).contains("(46%共13人完成)"));
         TextView total = report.findViewById(R.id.tv_score);
         waitFor(() -> total.getText().toString().equals("90"));
         assertTrue(textOf(report).contains("明天见，路上小心。"));
@@ -154,9 +168,6 @@ public class OralCourseTest extends AppTestBase {
         assertTrue(textOf(share).contains("46%"));
         assertTrue(textOf(share).contains("日常问候"));
 
-        report.findViewById(R.id.rl_rank).performClick();
-        RankListActivity rank = next(report, RankListActivity.class);
-        waitFor(() -> textOf(rank).contains("(46%共13人完成)"));
         View first = row(rank.findViewById(R.id.rv_rank_list), "买买提");
         first.findViewById(R.id.iv_like).performClick();
         waitFor(() -> ((TextView) first.findViewById(R.id.tv_num)).getText().toString().equals("3"));

@@ -38,15 +38,29 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
-    public void aWrongCodeIsRefusedAndTheUserStaysOnTheCodeScreen() {
+    public void aPhoneTheServerRefusesGetsItsMessageAndTheUserStaysOnTheLoginScreen() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone)).setText("123");
+        click(login, R.id.iv_next);
+        waitToast("请输入正确的手机号");
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void aWrongCodeIsRefusedAndClearedAndTheRightCodeThenLogsIn() {
         LoginYzmActivity code = askCode("13800000000");
         String right = server.store().smsCode("13800000000");
         typeCode(code, right.equals("000000") ? "111111" : "000000");
-        waitFor(() -> !code.passPw.isShowing());
-        waitFor(() -> true);
+        waitToast("验证码错误");
         assertNull(shadowOf(code).getNextStartedActivity());
         assertFalse(code.isFinishing());
         assertEquals("", SharedPreferenceUtils.getString("id"));
+        assertEquals("", text(code, R.id.et_yzm_1));
+        click(code, R.id.login_pass_ll);
+        typeCode(code, right);
+        next(code, MainActivity.class);
+        assertEquals("1001", SharedPreferenceUtils.getString("id"));
     }
 
     @Test

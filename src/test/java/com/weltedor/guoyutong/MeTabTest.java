@@ -41,11 +41,13 @@ import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -262,11 +264,17 @@ public class MeTabTest extends AppTestBase {
         EmailActivity mail = next(set, EmailActivity.class);
         waitFor(() -> true);
         for (int i = 0; i < ids.length; i++) type(mail, ids[i], fields[i]);
+        type(mail, R.id.email_code, "8300");
+        tap(mail, R.id.email_btn);
+        waitToast("请输入正确的邮编");
+        assertFalse(mail.isFinishing());
+        type(mail, R.id.email_code, "830000");
         tap(mail, R.id.email_btn);
         waitFor(mail::isFinishing);
         tap(set, R.id.setting_email_ll);
         EmailActivity again = next(set, EmailActivity.class);
         waitFor(() -> text(again, R.id.email_code).equals("830000"));
+        ShadowToast.reset();
         type(again, R.id.email_code, "8300");
         tap(again, R.id.email_btn);
         waitToast("请输入正确的邮编");
@@ -312,7 +320,7 @@ public class MeTabTest extends AppTestBase {
     }
 
     @Test
-    public void followsAndFansLoadTenAPageAndLoadMoreAddsTheNext() {
+    public void followsAndFansLoadTenAPageLoadMoreAddsTheNextAndAFollowChangeReloadsTheFirst() {
         loginAndOpenMain("1001");
         for (int id = 1101; id <= 1111; id++) user("1001").getAsJsonArray("follows").add(id);
         MineFollowsActivity follows = Robolectric.buildActivity(MineFollowsActivity.class).setup().get();
@@ -327,6 +335,11 @@ public class MeTabTest extends AppTestBase {
             assertTrue(rowText(list, rv, 12, 11).contains(list == follows ? "古丽" : "吐尔逊"));
             refresh.startRefresh();
             waitFor(() -> adapter.getItemCount() == 10);
+            refresh.startLoadMore();
+            waitFor(() -> adapter.getItemCount() == 12);
+            row(list, rv, 12, 11).findViewById(list == follows ? R.id.item_follow_btn : R.id.item_fans_btn).performClick();
+            waitFor(() -> adapter.getItemCount() != 12);
+            assertEquals(10, adapter.getItemCount());
         }
     }
 

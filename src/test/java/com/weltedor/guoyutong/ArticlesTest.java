@@ -133,7 +133,7 @@ public class ArticlesTest extends AppTestBase {
     }
 
     @Test
-    public void preschoolTabsAndSearch() {
+    public void preschoolTabsAndSearchOnThePageSwipedTo() {
         EducateActivity educate = openEducate();
         RecyclerView stories = list(educate);
         waitFor(() -> count(stories) == 4);
@@ -145,7 +145,7 @@ public class ArticlesTest extends AppTestBase {
         waitFor(() -> count(poems) == 11);
         assertEquals("小池", texts(row(poems, 10)).get(0));
 
-        click(educate, "儿歌");
+        ((ViewPager) educate.findViewById(R.id.vp_base_page)).setCurrentItem(2);
         waitFor(() -> count(list(educate)) == 3);
         educate.findViewById(R.id.rl_search).performClick();
         SearchActivity search = next(educate, SearchActivity.class);

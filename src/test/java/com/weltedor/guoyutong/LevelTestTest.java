@@ -171,7 +171,11 @@ public class LevelTestTest extends AppTestBase {
         ZhiNengClassPart1Activity part1 = track(Robolectric.buildActivity(ZhiNengClassPart1Activity.class).setup());
         start(part1, ReShenFragment2.class);
         click(page(part1, XuanCiTianKongImgFragment.class).getView(), R.id.xuan_ci_btn);
-        tap(page(part1, XuanZeFragment2.class), R.id.xuan_ci_xuanze_rv, 0);
+        Fragment choice = page(part1, XuanZeFragment2.class);
+        tap(choice, R.id.xuan_ci_xuanze_rv, 0);
+        tap(choice, R.id.xuan_ci_xuanze_rv, 0);   // a second tap within a second
+        waitFor(() -> page(part1) != choice);
+        assertEquals(XuanZeFragment7.class, page(part1).getClass());
         speak(page(part1, XuanZeFragment7.class), "1", "L103");   // nothing fed: a silent microphone
         assertEquals(0, score("1", "L103"));
         tap(page(part1, XuanZeFragment4.class), R.id.tingli_xuanze_rv, 0);

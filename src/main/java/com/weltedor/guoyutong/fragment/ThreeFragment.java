@@ -133,7 +133,7 @@ public class ThreeFragment extends Fragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void asfs(MineEvent chatEntity) {
+    public void onMineEvent(MineEvent chatEntity) {
         getdata();
     }
 
@@ -148,6 +148,9 @@ public class ThreeFragment extends Fragment {
             @Override
             public void onResponse(String response, int id) {
                 MyApplication.mSVProgressHUDHide();
+                if (mineName == null) {
+                    return;
+                }
                 Log.e("获取用户信息", response);
                 try {
                     JSONObject jsonObject = new JSONObject(response);

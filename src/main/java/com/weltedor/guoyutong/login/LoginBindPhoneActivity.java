@@ -67,7 +67,7 @@ public class LoginBindPhoneActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void sgsf(LoginEvent loginEvent) {
+    public void onLoginEvent(LoginEvent loginEvent) {
         finish();
     }
 
@@ -173,6 +173,8 @@ public class LoginBindPhoneActivity extends BaseActivity {
                                 .putExtra("opeanId", opeanId + "")
                                 .putExtra("type", type + ""));
                         finish();
+                    } else {
+                        showShortToast(errorMessage);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -184,7 +184,7 @@ public class ChangeMineInfoActivity extends BaseActivity {
                         changeInfoAreaTv.setText(huoQuUserBean.getData().getProvice());
 
                         SharedPreferenceUtils.setString("url",huoQuUserBean.getData().getHeadImgUrl());
-                        Glide.with(mContext).load(SharedPreferenceUtils.getString("bg_url")).into(changeInfoBgImg);
+                        Glide.with(MyApplication.getInstance()).load(SharedPreferenceUtils.getString("bg_url")).into(changeInfoBgImg);
                     }else {
                         ToastUtils.showShortToast(mContext, jsonObject.getString("errorMessage"));
                     }
@@ -373,6 +373,7 @@ public class ChangeMineInfoActivity extends BaseActivity {
                                     .onErrorResumeNext(new Func1<Throwable, Observable<? extends File>>() {
                                         @Override
                                         public Observable<? extends File> call(Throwable throwable) {
+                                            Toast.makeText(mContext, "图片压缩失败", Toast.LENGTH_SHORT).show();
                                             return Observable.empty();
                                         }
                                     })
@@ -420,6 +421,7 @@ public class ChangeMineInfoActivity extends BaseActivity {
                                     .onErrorResumeNext(new Func1<Throwable, Observable<? extends File>>() {
                                         @Override
                                         public Observable<? extends File> call(Throwable throwable) {
+                                            Toast.makeText(mContext, "图片压缩失败", Toast.LENGTH_SHORT).show();
                                             return Observable.empty();
                                         }
                                     })
@@ -504,7 +506,7 @@ public class ChangeMineInfoActivity extends BaseActivity {
                     JSONObject jsonObject=new JSONObject(response);
                     if(jsonObject.getBoolean("success")){
                         SharedPreferenceUtils.setString("bg_url",jsonObject.getString("data"));
-                        Glide.with(mContext).load(jsonObject.getString("data")).into(changeInfoBgImg);
+                        Glide.with(MyApplication.getInstance()).load(jsonObject.getString("data")).into(changeInfoBgImg);
                     }else {
                         ToastUtils.showShortToast(mContext,jsonObject.getString("errorMessage"));
                     }

@@ -146,10 +146,20 @@ public class GroupTestingClassActivity extends FragmentActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (engine != null) {
+            engine.destory();
+        }
+        if (isReplaying) {
+            service.replayStop();
+            isReplaying = false;
+        }
+        if (activity == this) {
+            activity = null;
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void safsf(ReShenEvent3 mEvent3) {
+    public void onReShenEvent3(ReShenEvent3 mEvent3) {
         mReShenEvent3=mEvent3;
         if (mReShenEvent3.getType().equals("com.zhinenglearing.luyin")) {
             isRecording = !isRecording;
@@ -309,6 +319,7 @@ public class GroupTestingClassActivity extends FragmentActivity {
 
         }
         Log.e("获取智能试题size ", "" + reShenTIListBean.getData().size() + "    " + fragmentList.size());
+        progressBar.setMax(fragmentList.size());
         if (fragmentList != null && fragmentList.size() > 0) {
             FragmentTransaction transaction = manager.beginTransaction();
             transaction.add(R.id.fragment, fragmentList.get(0));
@@ -367,7 +378,7 @@ public class GroupTestingClassActivity extends FragmentActivity {
 
     @OnClick({R.id.left_btn, R.id.right_btn, R.id.zanting_img})
     public void onViewClicked(View view) {
-        progressBar.setMax(12);
+        progressBar.setMax(fragmentList.size());
 
         switch (view.getId()) {
             case R.id.left_btn:
@@ -406,10 +417,6 @@ public class GroupTestingClassActivity extends FragmentActivity {
                         tijiao(""+mItemId,""+zongfen,""+shichang);
                         return;
                     }
-                    x += 1;
-                    if (x >= fragmentList.size()) {
-                        x = fragmentList.size() - 1;
-                    }
                     progressBar.setProgress(x);
                     nextOne(bean,zongfen,shichang,mItemId);
                 }
@@ -445,7 +452,6 @@ public class GroupTestingClassActivity extends FragmentActivity {
         view.findViewById(R.id.ll_cancle).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                finish();
                 dialog.dismiss();
             }
         });
@@ -474,6 +480,10 @@ public class GroupTestingClassActivity extends FragmentActivity {
 
     protected void record(String title,String itemId) {
         mItemId=itemId;
+        if (engine == null) {
+            isRecording = false;
+            return;
+        }
         if (isRecording) {
             apiLog += (df.format(new Date()) + "-- Record Start.\r\n");
             recordStart(title,itemId);
@@ -489,8 +499,8 @@ public class GroupTestingClassActivity extends FragmentActivity {
      * Stop recording.
      */
     protected void recordStop() {
-        Log.e("adsf", "engine isRunning " + engine.isRunning());
-        if (engine.isRunning()) {
+        Log.e("adsf", "engine isRunning " + (engine != null && engine.isRunning()));
+        if (engine != null && engine.isRunning()) {
             service.recordStop(engine);
             apiLog += (df.format(new Date()) + "-- Record stop done.\r\n");
         }
@@ -521,11 +531,12 @@ public class GroupTestingClassActivity extends FragmentActivity {
     private void replayStart() {
         File mFile = lastRecordFile.getRecordFile();
         Log.e("回放",""+mFile.getAbsolutePath());
+        isReplaying = true;
         service.replayStart(mContext, mFile, new OnReplayListener() {
 
             @Override
             public void onError(int errorType, ErrorCode.ErrorMsg error) {
-
+                isReplaying = false;
             }
 
             @Override
@@ -543,6 +554,7 @@ public class GroupTestingClassActivity extends FragmentActivity {
 
     private void replayStop() {
         service.replayStop();
+        isReplaying = false;
     }
 
 

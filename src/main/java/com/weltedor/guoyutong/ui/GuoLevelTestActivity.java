@@ -80,7 +80,7 @@ public class GuoLevelTestActivity extends BaseActivity {
         getData();
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void sfaf(ReShenEvent event){
+    public void onReShenEvent(ReShenEvent event){
         //热身 com.reshen1 / 第一部分 com.reshen2 / 第二部分 com.reshen3
         part = event.getType().startsWith("com.reshen3") ? "2" : event.getType().startsWith("com.reshen2") ? "1" : "0";
         if(event.getType().endsWith(".luyin")){
@@ -104,6 +104,14 @@ public class GuoLevelTestActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (engine != null) {
+            engine.destory();
+            engine = null;
+        }
+        if (isReplaying) {
+            service.replayStop();
+            isReplaying = false;
+        }
     }
 
     //提交
@@ -228,8 +236,8 @@ public class GuoLevelTestActivity extends BaseActivity {
         }
     }
     protected void recordStop() {
-        Log.e("adsf", "engine isRunning " + engine.isRunning());
-        if (engine.isRunning()) {
+        Log.e("adsf", "engine isRunning " + (engine != null && engine.isRunning()));
+        if (engine != null && engine.isRunning()) {
             service.recordStop(engine);
             apiLog += df.format(new Date()) + "-- Record stop done.\r\n";
         }
@@ -255,10 +263,12 @@ public class GuoLevelTestActivity extends BaseActivity {
     private void replayStart() {
         File recordFile = lastRecordFile.getRecordFile();
         Log.e("回放", "" + recordFile.getAbsolutePath());
+        isReplaying = true;
         service.replayStart(mContext, recordFile, new OnReplayListener() {
 
             @Override
             public void onError(int category, ErrorCode.ErrorMsg errorMsg) {
+                isReplaying = false;
             }
 
             @Override
@@ -274,10 +284,15 @@ public class GuoLevelTestActivity extends BaseActivity {
 
     private void replayStop() {
         service.replayStop();
+        isReplaying = false;
     }
 
     public void recordStart(String questionId,String question,String isLast) {
         Log.e("adsf", "isVadLoaded: "+isVadLoad);
+        if (engine == null) {
+            isRecording = false;
+            return;
+        }
         CoreLaunchParam param = new CoreLaunchParam(isOnline, CoreType.cn_sent_raw, false,question,isVadLoad);
         param.getRequest().setRank(Rank.rank100);
         param.setRank(Rank.rank100);

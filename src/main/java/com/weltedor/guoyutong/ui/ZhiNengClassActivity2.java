@@ -137,7 +137,7 @@ public class ZhiNengClassActivity2 extends FragmentActivity {
      * bar.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void safsf(ReShenEvent event) {
+    public void onReShenEvent(ReShenEvent event) {
         // "com.reshen1.next" advances one question. "com.reshen1" ends the warm-up and opens
         // ZhiNengClassPart1Activity. Any other type is ignored.
         if (event.getType().equals("com.reshen1.next")) {
@@ -284,8 +284,8 @@ public class ZhiNengClassActivity2 extends FragmentActivity {
 
     @OnClick({R.id.left_btn, R.id.right_btn, R.id.zanting_img})
     public void onViewClicked(View view) {
-        // The max is fixed at 12, independent of how many questions were loaded.
-        progressBar.setMax(12);
+        // The max is the number of pages loaded so far.
+        progressBar.setMax(fragmentList.size());
         switch (view.getId()) {
             case R.id.left_btn:
                 if (x <= 0)
@@ -316,7 +316,7 @@ public class ZhiNengClassActivity2 extends FragmentActivity {
 
     /**
      * Same pause menu as ZhiNengClassActivity: centered and 80% of the display width. Only
-     * ll_save_exit leaves the activity open.
+     * ll_cancle and ll_save_exit leave the activity open.
      */
     private void pauseDialog() {
         View virw_view = View.inflate(this, R.layout.dialog_pause2, null);
@@ -344,7 +344,6 @@ public class ZhiNengClassActivity2 extends FragmentActivity {
         virw_view.findViewById(R.id.ll_cancle).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                finish();
                 dialog.dismiss();
 
             }

@@ -130,8 +130,11 @@ public class ZhiNengClassPart1Activity extends FragmentActivity {
      * may start.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void safsf(ReShenEvent event) {
+    public void onReShenEvent(ReShenEvent event) {
         if (event.getType().equals("com.reshen2.next")) {
+            if (x + 1 >= fragmentList.size()) {
+                return;
+            }
             FragmentTransaction transaction = manager.beginTransaction();
             // The current fragment is removed and x + 1 shown in its place. Index x + 1 must
             // already be in fragmentList.
@@ -139,7 +142,7 @@ public class ZhiNengClassPart1Activity extends FragmentActivity {
             transaction.replace(R.id.fragment, fragmentList.get(x + 1));
             transaction.commit();
             x++;
-            // Progress equals the index of the shown fragment. The maximum of 12 is applied in
+            // Progress equals the index of the shown fragment. The maximum is applied in
             // onViewClicked.
             progressBar.setProgress(x);
         } else if (event.getType().equals("com.reshen2")) {
@@ -284,12 +287,12 @@ public class ZhiNengClassPart1Activity extends FragmentActivity {
     }
 
     /**
-     * Called for the three views bound in the ViewBinding. The maximum is reset to 12 on every
-     * click, counted in fragment indexes.
+     * Called for the three views bound in the ViewBinding. The maximum is reset to the number of
+     * pages loaded on every click, counted in fragment indexes.
      */
     @OnClick({R.id.left_btn, R.id.right_btn, R.id.zanting_img})
     public void onViewClicked(View view) {
-        progressBar.setMax(12);
+        progressBar.setMax(fragmentList.size());
         switch (view.getId()) {
             case R.id.left_btn:
                 // At x = 0 the back button changes no fragment and only re-sets progress to 0.
@@ -330,8 +333,8 @@ public class ZhiNengClassPart1Activity extends FragmentActivity {
     List<Fragment> fragmentList = new ArrayList<>();
 
     /**
-     * Shows a centred pause dialog. Exit, cancel and reset all finish the activity. Save-and-exit
-     * only dismisses the dialog.
+     * Shows a centred pause dialog. Exit and reset finish the activity. Cancel and save-and-exit
+     * only dismiss the dialog.
      */
     private void pauseDialog() {
         View view = View.inflate(this, R.layout.dialog_pause2, null);
@@ -360,7 +363,6 @@ public class ZhiNengClassPart1Activity extends FragmentActivity {
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        finish();
                         dialog.dismiss();
 
                     }

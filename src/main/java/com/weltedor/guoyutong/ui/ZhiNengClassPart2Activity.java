@@ -100,7 +100,7 @@ public class ZhiNengClassPart2Activity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_zhi_neng_class);
         ButterKnife.bind(this);
-        // Registration here is paired with the unregister in onDestroy. Without it, safsf never
+        // Registration here is paired with the unregister in onDestroy. Without it, onReShenEvent never
         // receives events.
         EventBus.getDefault().register(this);
         mContext = this;
@@ -147,12 +147,15 @@ public class ZhiNengClassPart2Activity extends FragmentActivity {
      * event is also kept for the right button.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void safsf(ReShenEvent reShenEvent) {
+    public void onReShenEvent(ReShenEvent reShenEvent) {
         this.reShenEvent = reShenEvent;
         if (reShenEvent.getType().equals("com.reshen3.next")) {
             // Advances only from ReShenFragment3. From any other page, the event just shows a
             // toast.
             if (fragmentList.get(x) instanceof ReShenFragment3) {
+                if (x + 1 >= fragmentList.size()) {
+                    return;
+                }
                 FragmentTransaction transaction = manager.beginTransaction();
                 // The current page is removed before the container is replaced with the next one.
                 transaction.remove(fragmentList.get(x));
@@ -282,9 +285,9 @@ public class ZhiNengClassPart2Activity extends FragmentActivity {
 
     @OnClick({R.id.left_btn, R.id.right_btn, R.id.zanting_img})
     public void onViewClicked(View view) {
-        // The maximum is set on every click, so the progress bar only reads out of 12 after the
-        // first button press.
-        progressBar.setMax(12);
+        // The maximum is set on every click, so the progress bar only reads out of the number of
+        // pages loaded after the first button press.
+        progressBar.setMax(fragmentList.size());
         switch (view.getId()) {
             case R.id.left_btn:
                 // Keeps x from going below 0. From the first page, going back does nothing.
@@ -311,7 +314,7 @@ public class ZhiNengClassPart2Activity extends FragmentActivity {
             case R.id.right_btn:
                 // Behaviour depends on the type of the last event received. "com.reshen3.next"
                 // steps forward one page.
-                if (reShenEvent.getType().equals("com.reshen3.next")) {
+                if (reShenEvent.getType().equals("com.reshen3.next") && x + 1 < fragmentList.size()) {
                     FragmentTransaction transaction = manager.beginTransaction();
                     transaction.remove(fragmentList.get(x));
                     transaction.replace(R.id.fragment, fragmentList.get(x + 1));
@@ -333,7 +336,7 @@ public class ZhiNengClassPart2Activity extends FragmentActivity {
     }
 
     /**
-     * Exit, cancel and restart all close this activity. Save-and-exit only dismisses the dialog.
+     * Exit and restart close this activity. Cancel and save-and-exit only dismiss the dialog.
      */
     private void pauseDialog() {
         View v = View.inflate(this, R.layout.dialog_pause2, null);
@@ -361,7 +364,6 @@ public class ZhiNengClassPart2Activity extends FragmentActivity {
         v.findViewById(R.id.ll_cancle).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                finish();
                 dialog.dismiss();
             }
         });

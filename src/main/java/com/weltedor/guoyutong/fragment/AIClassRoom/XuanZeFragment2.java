@@ -119,6 +119,7 @@ public class XuanZeFragment2 extends Fragment {
 
                 // Every tap starts the timer, including taps ignored above; the selection is read
                 // only when it finishes.
+                countDownTimer.cancel();
                 countDownTimer.start();
             }
         });
@@ -229,7 +230,11 @@ public class XuanZeFragment2 extends Fragment {
             countDownTimer.cancel();
         }
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
+            try {
+                mediaPlayer.stop();
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+            }
             mediaPlayer.release();
             mediaPlayer = null;
         }

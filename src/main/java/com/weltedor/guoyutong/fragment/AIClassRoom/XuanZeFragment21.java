@@ -165,7 +165,7 @@ public class XuanZeFragment21 extends Fragment {
      * Ignores results for other questions. The score text falls back to "0" when it is null.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void asdf(TestResoutEvent event) {
+    public void onTestResoutEvent(TestResoutEvent event) {
         if (event.getQuestionId().equals(reShenTIDataBean.getId())) {
             learingLingImgBtn.setText(event.getFenshu() == null ? "0" : event.getFenshu());
             if (event.getBean() != null) {
@@ -259,7 +259,11 @@ public class XuanZeFragment21 extends Fragment {
             countDownTimer.cancel();
         }
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
+            try {
+                mediaPlayer.stop();
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+            }
             mediaPlayer.release();
             mediaPlayer = null;
         }
@@ -301,6 +305,7 @@ public class XuanZeFragment21 extends Fragment {
                 // the idle icon and starts the one-second timer that leads to finish or next.
                 bofang = !bofang;
                 if (bofang) {
+                    countDownTimer.cancel();
                     learingLuyinImgBtn.setImageResource(R.mipmap.smlearn_ico_record_act);
                     EventBus.getDefault().post(new ReShenEvent3("com.zhinenglearing.luyin", reShenTIDataBean.getId(), "", "", reShenTIDataBean.getQuestion(), "22"));
                 } else {

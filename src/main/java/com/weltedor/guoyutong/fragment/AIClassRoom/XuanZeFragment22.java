@@ -167,7 +167,7 @@ public class XuanZeFragment22 extends Fragment {
      * Ignores results for other questions. A null score is shown as "0".
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void asdf(TestResoutEvent event) {
+    public void onTestResoutEvent(TestResoutEvent event) {
         if (event.getQuestionId().equals(reShenTIDataBean.getId())) {
             learingLingImgBtn.setText(event.getFenshu() == null ? "0" : event.getFenshu());
             if (event.getBean() != null) {
@@ -187,10 +187,15 @@ public class XuanZeFragment22 extends Fragment {
     }
 
     /**
-     * Each call builds a fresh player and replaces the field; playback begins in onPrepared, not
-     * here. An IOException from setDataSource is only logged, and nothing plays.
+     * Each call releases any previous player, builds a fresh one and replaces the field; playback
+     * begins in onPrepared, not here. An IOException from setDataSource is only logged, and
+     * nothing plays.
      */
     private void initMP(String mp3url) {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         try {
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setDataSource(mp3url);
@@ -247,7 +252,11 @@ public class XuanZeFragment22 extends Fragment {
             countDownTimer.cancel();
         }
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
+            try {
+                mediaPlayer.stop();
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+            }
             mediaPlayer.release();
             mediaPlayer = null;
         }
@@ -271,6 +280,7 @@ public class XuanZeFragment22 extends Fragment {
                 // inactive icon and starts the timer, which later posts "finish" or "next".
                 bofang = !bofang;
                 if (bofang) {
+                    countDownTimer.cancel();
                     learingLuyinImgBtn.setImageResource(R.mipmap.smlearn_ico_record_act);
                     EventBus.getDefault().post(new ReShenEvent3("com.zhinenglearing.luyin", reShenTIDataBean.getId(), "", "", reShenTIDataBean.getQuestion(), "21"));
                 } else {

@@ -141,6 +141,7 @@ public class XuanZeFragment2learning extends Fragment {
                     answer = lists.get(position).getIndexNo();
                 }
                 adapter.notifyDataSetChanged();
+                countDownTimer.cancel();
                 countDownTimer.start();
             }
         });
@@ -149,6 +150,10 @@ public class XuanZeFragment2learning extends Fragment {
     }
 
     private void initMP(String mp3url) {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         try {
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setDataSource(mp3url);
@@ -183,7 +188,11 @@ public class XuanZeFragment2learning extends Fragment {
             countDownTimer.cancel();
         }
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
+            try {
+                mediaPlayer.stop();
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+            }
             mediaPlayer.release();
             mediaPlayer = null;
         }

@@ -129,6 +129,7 @@ public class XuanZeFragment4 extends Fragment {
 
                 // Every tap starts the timer, including ignored ones. The answer is read only when
                 // it finishes.
+                countDownTimer.cancel();
                 countDownTimer.start();
 
                 Log.e("aaaaa", "type " + type + "   islast " + islast);
@@ -179,7 +180,11 @@ public class XuanZeFragment4 extends Fragment {
         unbinder.unbind();
         // Stopping and releasing here ends playback when the user leaves the question.
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
+            try {
+                mediaPlayer.stop();
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+            }
             mediaPlayer.release();
             mediaPlayer = null;
         }

@@ -120,19 +120,20 @@ public class XuanZeFragment4Learning extends Fragment {
                 // Only the first pick counts. Once an option has isselect 1, answer keeps that
                 // option's index number and the tapped position is ignored. With options A, B and
                 // C, tapping B and then C leaves the answer as B.
-                boolean aa = false;
+                boolean picked = false;
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).getIsselect() == 1) {
                         answer = list.get(i).getIndexNo();
-                        aa = true;
+                        picked = true;
                     }
                 }
-                if (!aa) {
+                if (!picked) {
                     list.get(position).setIsselect(1);
                     answer = list.get(position).getIndexNo();
                 }
                 adapter.notifyDataSetChanged();
                 // Every tap starts the timer, so the event is posted about one second after a tap.
+                countDownTimer.cancel();
                 countDownTimer.start();
                 Log.e("aaaaa","type "+type+"   islast "+islast);
             }
@@ -160,13 +161,17 @@ public class XuanZeFragment4Learning extends Fragment {
      */
     private void initMP(String url) {
         try {
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setDataSource(url);
             mediaPlayer.prepareAsync();
             mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
-                    mediaPlayer.start();
+                    mp.start();
                 }
             });
         } catch (IOException e) {
@@ -183,7 +188,11 @@ public class XuanZeFragment4Learning extends Fragment {
         super.onDestroyView();
         unbinder.unbind();
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
+            try {
+                mediaPlayer.stop();
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+            }
             mediaPlayer.release();
             mediaPlayer = null;
         }

@@ -133,7 +133,7 @@ public class XuanZeFragment7Learning extends Fragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void safsf(ShowTextViewEvent showTextViewEvent) {
+    public void onShowTextViewEvent(ShowTextViewEvent showTextViewEvent) {
         Log.e("=====", "接到显示通知");
         // The null check covers events delivered between onDestroyView and onDestroy, when the
         // bound views have been cleared.
@@ -155,6 +155,10 @@ public class XuanZeFragment7Learning extends Fragment {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 
     @OnClick({R.id.xuan_ci_luyin_laba_img, R.id.xuan_ci_luyin_btn})
@@ -162,8 +166,10 @@ public class XuanZeFragment7Learning extends Fragment {
         switch (view.getId()) {
             case R.id.xuan_ci_luyin_laba_img:
                 // A fresh player is built for every replay tap.
-                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-                    mediaPlayer.stop();
+                if (mediaPlayer != null) {
+                    if (mediaPlayer.isPlaying()) {
+                        mediaPlayer.stop();
+                    }
                     mediaPlayer.release();
                 }
                 mediaPlayer = null;
@@ -177,6 +183,7 @@ public class XuanZeFragment7Learning extends Fragment {
                 // timer before posting the finish or next event.
                 bofang = !bofang;
                 if (bofang) {
+                    countDownTimer.cancel();
                     xuanCiLuyinBtn.setImageResource(R.mipmap.smlearn_ico_record_act);
                     EventBus.getDefault().post(new ReShenEvent3("com.zhinenglearing.luyin",reShenTIDataBean.getId(), "", "",reShenTIDataBean.getQuestion(), "7"));
                 } else {

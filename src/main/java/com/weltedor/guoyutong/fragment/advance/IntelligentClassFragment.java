@@ -198,12 +198,21 @@ public class IntelligentClassFragment extends BaseFragment {
             public void onError(Call call, Exception e, int id) {
                 MyApplication.mSVProgressHUDHide();
                 Log.e("智能课堂首页", "onError");
+                if (nestedRefresh != null) {
+                    nestedRefresh.finishRefreshing();
+                    nestedRefresh.finishLoadmore();
+                }
             }
 
             @Override
             public void onResponse(String response, int id) {
                 MyApplication.mSVProgressHUDHide();
                 Log.e("智能课堂首页", response);
+                if (nestedRefresh == null) {
+                    return;
+                }
+                nestedRefresh.finishRefreshing();
+                nestedRefresh.finishLoadmore();
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     if (jsonObject.getBoolean("success")) {
@@ -291,7 +300,7 @@ public class IntelligentClassFragment extends BaseFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void asdfs(ZhiNeangEvent zhiNeangEvent) {
+    public void onZhiNeangEvent(ZhiNeangEvent zhiNeangEvent) {
         getdata2(unitNo, "3");
     }
 

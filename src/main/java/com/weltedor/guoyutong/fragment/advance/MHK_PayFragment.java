@@ -111,19 +111,19 @@ public class MHK_PayFragment extends BaseFragment {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         unbinder1 = ButterKnife.bind(this, view);
         EventBus.getDefault().register(this);
-        manager = getActivity().getSupportFragmentManager();
+        manager = getChildFragmentManager();
         checkPayInfo();
         return view;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void inasf(PayEvent2 event) {
+    public void onPayEvent2(PayEvent2 event) {
         Log.e("=====pay", "MHK_PayFragment");
         checkPayInfo();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void inasf(RefreshToMHKPayFragment event) {
+    public void onRefreshToMHKPayFragment(RefreshToMHKPayFragment event) {
         checkPayInfo();
     }
 
@@ -193,6 +193,9 @@ public class MHK_PayFragment extends BaseFragment {
             public void onResponse(String response, int id) {
                 MyApplication.mSVProgressHUDHide();
                 Log.e("hk起始页数据", response);
+                if (getView() == null) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     if (jsonObject.getBoolean("success")) {

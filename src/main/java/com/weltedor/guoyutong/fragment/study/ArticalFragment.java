@@ -58,6 +58,9 @@ public class ArticalFragment extends BaseFragment {
         ArticalFragment fragment = new ArticalFragment();
         fragment.mTitle = title;
         fragment.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -65,6 +68,9 @@ public class ArticalFragment extends BaseFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         this.context = context;
+        if (getArguments() != null) {
+            type = getArguments().getString("type", "");
+        }
     }
 
     /**
@@ -131,6 +137,8 @@ public class ArticalFragment extends BaseFragment {
                 MyApplication.mSVProgressHUDHide();
                 ToastUtils.showShortToast(context, R.string.wangluoyichang);
                 Log.e("阅文章", "onError");
+                if (page > 1)
+                    page--;
                 // unbind nulls these views, so a response arriving after onDestroyView must not
                 // touch them.
                 if (refreshLayoutWangqi != null) {
@@ -164,6 +172,8 @@ public class ArticalFragment extends BaseFragment {
                     } else {
                         // When the server reports failure, the shown list stays unchanged.
                         ToastUtils.showShortToast(context, jsonObject.getString("errorMessage"));
+                        if (page > 1)
+                            page--;
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -58,12 +58,15 @@ public class WenZhangNewFragment extends BaseFragment {
     List<YueWenZbean.DataBean.RecordListBean> list = new ArrayList<>();
     YueWenDetailAdapter adapter;
     /**
-     * type and mTitle are set straight on the new instance's fields, not passed through arguments.
+     * type also goes into the arguments, so a fragment the system makes again keeps it.
      */
     public static WenZhangNewFragment getInstance(String title,int type) {
         WenZhangNewFragment sf = new WenZhangNewFragment();
         sf.mTitle = title;
         sf.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        sf.setArguments(args);
         return sf;
     }
 
@@ -76,6 +79,9 @@ public class WenZhangNewFragment extends BaseFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         mContext = context;
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
     }
 
     @Override
@@ -96,7 +102,8 @@ public class WenZhangNewFragment extends BaseFragment {
         //支持缩放
         webSettings.setSupportZoom(true);
         // Zoom stays available, but the on-screen zoom buttons are hidden.
-        webSettings.setBuiltInZoomControls(false);
+        webSettings.setBuiltInZoomControls(true);
+        webSettings.setDisplayZoomControls(false);
         // The web view does not take focus away from the surrounding views.
         articalWeb.setFocusable(false);
         LinearLayoutManager manager = new LinearLayoutManager(mContext);
@@ -140,6 +147,9 @@ public class WenZhangNewFragment extends BaseFragment {
                     boolean success = object.getBoolean("success");
                     if (success) {
                         YueWenDetailBean yuewen = new Gson().fromJson(response, YueWenDetailBean.class);
+                        if (tvTitle == null) {
+                            return;
+                        }
                         // type 1 uses the article's own fields. Any other type uses the first
                         // language entry, and an empty list leaves the views untouched. The
                         // release time always comes from the top-level data.

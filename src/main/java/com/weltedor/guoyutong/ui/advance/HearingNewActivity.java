@@ -73,7 +73,7 @@ public class HearingNewActivity extends BaseActivity implements View.OnClickList
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void safsf(ReShenEvent2 event){
+    public void onReShenEvent2(ReShenEvent2 event){
         if (event.getType().equals("com.hearing.next")) {
             if(iswrong.endsWith("1")){
                 submitWrong(""+event.getQuestionId(),""+event.getAnswer(),"");
@@ -105,13 +105,13 @@ public class HearingNewActivity extends BaseActivity implements View.OnClickList
                 try {
                     JSONObject object=new JSONObject(response);
                     if(object.getBoolean("success")){
-                        if(end.equals("end")){
+                        if(end.equals("end") || HearingNewActivity.this.isFinishing()){
                             return;
                         }
                         FragmentTransaction transaction = manager.beginTransaction();
                         transaction.remove(fragmentList.get(x));
                         transaction.replace(R.id.fragment, fragmentList.get(x+1));
-                        transaction.commit();
+                        transaction.commitAllowingStateLoss();
                         x=x+1;
                         hearingTv.setText((x+1)+"/"+fragmentList.size());
                     }else{
@@ -144,11 +144,11 @@ public class HearingNewActivity extends BaseActivity implements View.OnClickList
                 try {
                     JSONObject object=new JSONObject(response);
                     if(object.getBoolean("success")){
-                        if(!end.equals("end")){
+                        if(!end.equals("end") && !isFinishing()){
                             FragmentTransaction transaction = manager.beginTransaction();
                             transaction.remove(fragmentList.get(x));
                             transaction.replace(R.id.fragment, fragmentList.get(x+1));
-                            transaction.commit();
+                            transaction.commitAllowingStateLoss();
                             x=x+1;
                             hearingTv.setText((x+1)+"/"+fragmentList.size());
                         }
@@ -256,7 +256,7 @@ public class HearingNewActivity extends BaseActivity implements View.OnClickList
         if(fragmentList.size()>0){
             FragmentTransaction transaction = manager.beginTransaction();
             transaction.add(R.id.fragment, fragmentList.get(0));
-            transaction.commit();
+            transaction.commitAllowingStateLoss();
         }
         hearingTv.setText((x+1)+"/"+fragmentList.size());
     }

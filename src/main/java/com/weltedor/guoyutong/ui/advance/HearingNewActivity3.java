@@ -80,7 +80,7 @@ public class HearingNewActivity3 extends BaseActivity implements View.OnClickLis
 
     //接收fragment界面中的事件
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void safsf(ReShenEvent2 event) {
+    public void onReShenEvent2(ReShenEvent2 event) {
         if (event.getType().equals("com.shumianbiaoda.next")) {
             //点击下一题的时候处理的业务
             if (iswrong.endsWith("1")){
@@ -121,7 +121,7 @@ public class HearingNewActivity3 extends BaseActivity implements View.OnClickLis
                             FragmentTransaction transaction = manager.beginTransaction();
                             transaction.remove(fragmentList.get(x));
                             transaction.replace(R.id.fragment, fragmentList.get(x + 1));
-                            transaction.commit();
+                            transaction.commitAllowingStateLoss();
                             x++;
                             hearingTv.setText((x + 1) + "/" + fragmentList.size());
                         }
@@ -159,7 +159,7 @@ public class HearingNewActivity3 extends BaseActivity implements View.OnClickLis
                             FragmentTransaction transaction = manager.beginTransaction();
                             transaction.remove(fragmentList.get(x));
                             transaction.replace(R.id.fragment, fragmentList.get(x + 1));
-                            transaction.commit();
+                            transaction.commitAllowingStateLoss();
                             x++;
                             hearingTv.setText((x + 1) + "/" + fragmentList.size());
                         }
@@ -277,7 +277,7 @@ public class HearingNewActivity3 extends BaseActivity implements View.OnClickLis
         if (fragmentList.size()>0){
             FragmentTransaction transaction = manager.beginTransaction();
             transaction.add(R.id.fragment, fragmentList.get(0));
-            transaction.commit();
+            transaction.commitAllowingStateLoss();
         }
         hearingTv.setText((x + 1) + "/" + fragmentList.size());
     }

@@ -119,7 +119,7 @@ public class MhkDengjiceshiNewActivity extends BaseActivity implements View.OnCl
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void safsf(ReShenEvent2 event) {
+    public void onReShenEvent2(ReShenEvent2 event) {
         if (event.getType().equals("com.mhkdengjiceshi.next")) {
             if (!event.getAnswer().equals("0x444")) {
                 submitExam(event.getQuestionId() + "", event.getAnswer() + "", "");
@@ -171,7 +171,7 @@ public class MhkDengjiceshiNewActivity extends BaseActivity implements View.OnCl
                             FragmentTransaction transaction = manager.beginTransaction();
                             transaction.remove(fragmentList.get(x));
                             transaction.replace(R.id.fragment, fragmentList.get(x + 1));
-                            transaction.commit();
+                            transaction.commitAllowingStateLoss();
                             x++;
                             hearingTv.setText(x + "/" + (fragmentList.size() - 1));
                         }

@@ -73,6 +73,7 @@ public class ChuangGuanActivity extends BaseActivity {
     protected CoreService service = CoreService.getInstance();
     protected Engine engine;
     private boolean isZanting = false;
+    private boolean daoJiShiJieShu = false;
     private int weizhi = 0;
     String classId = "";
     List<KouYuLearnBean.DataBean.ItemsBean> list = new ArrayList<>();
@@ -99,8 +100,12 @@ public class ChuangGuanActivity extends BaseActivity {
 
         @Override
         public void onFinish() {
-            // Always starts at index 0, which relies on getData having filled list by the time the
-            // countdown ends.
+            // Starts at index 0 once list is filled; if getData has not filled it yet, its
+            // response starts it.
+            daoJiShiJieShu = true;
+            if (isZanting || list.isEmpty()) {
+                return;
+            }
             countDownTimer2.start();
             recordStart(list.get(0).getSentence(), 0);
         }
@@ -160,11 +165,17 @@ public class ChuangGuanActivity extends BaseActivity {
                         // was handed to the adapter.
                         list.clear();
                         list.addAll(bean.getData().getItems());
+                        adapter.notifyDataSetChanged();
+                        if (daoJiShiJieShu && !isZanting && !list.isEmpty()) {
+                            countDownTimer2.start();
+                            recordStart(list.get(0).getSentence(), 0);
+                        }
                     } else {
                         ToastUtils.showShortToast(mContext, jsonObject.getString("errorMessage"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showShortToast(mContext, R.string.wangluoyichang);
                 }
             }
         };
@@ -184,8 +195,9 @@ public class ChuangGuanActivity extends BaseActivity {
         if (countDownTimer2 != null) {
             countDownTimer2.cancel();
         }
-        // Stops recording on the engine as it stands when the screen is destroyed.
-        service.recordStop(engine);
+        if (engine != null) {
+            engine.destory();
+        }
     }
 
     private CountDownTimer countDownTimer2 = new CountDownTimer(10000, 1000) {
@@ -203,7 +215,8 @@ public class ChuangGuanActivity extends BaseActivity {
     @OnClick(R.id.iv_play)
     public void onViewClicked() {
         // Toggles pause. Pausing cancels the 10-second limit and stops the recording. Resuming
-        // re-records the sentence at weizhi from the start.
+        // re-records the sentence at weizhi from the start; before the countdown ends or the
+        // sentences arrive, onFinish or the getData response starts it instead.
         isZanting = !isZanting;
         if (isZanting) {
             ivPlay.setImageResource(R.mipmap.zanting);
@@ -213,7 +226,10 @@ public class ChuangGuanActivity extends BaseActivity {
         } else {
             ivPlay.setImageResource(R.mipmap.learn3_ico_stop);
             voiceLineView.setVisibility(View.VISIBLE);
-            recordStart(list.get(weizhi).getSentence(), weizhi);
+            if (daoJiShiJieShu && weizhi < list.size()) {
+                countDownTimer2.start();
+                recordStart(list.get(weizhi).getSentence(), weizhi);
+            }
         }
     }
 

@@ -136,7 +136,7 @@ public class PinYinActivity extends BaseActivity {
     MediaPlayer mediaPlayer;
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void sfjl(PinYinEvent event) {
+    public void onPinYinEvent(PinYinEvent event) {
         if (isFirstLoad2 && event.getPostion().equals("2")) {
             isFirstLoad2 = false;
             return;
@@ -166,11 +166,15 @@ public class PinYinActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Releases the scoring engine and any player. The timer is cancelled in case it was
-        // started.
+        // Releases the scoring engine, any replay and any player. The timer is cancelled in case
+        // it was started.
         EventBus.getDefault().unregister(this);
         if (engine != null) {
             engine.destory();
+        }
+        if (isReplaying) {
+            service.replayStop();
+            isReplaying = false;
         }
         if (mediaPlayer != null) {
             mediaPlayer.stop();
@@ -249,18 +253,18 @@ public class PinYinActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.iv_play_img:
                 // Each tap builds a fresh player for the current tab's url. A player that is still
-                // playing is stopped and released first.
+                // playing is stopped first, and any previous player is released.
                 if(mediaPlayer!=null) {
                     if ((mediaPlayer!=null)&&(mediaPlayer.isPlaying())) {
                         mediaPlayer.stop();
-                        mediaPlayer.release();
                     }
+                    mediaPlayer.release();
                 }
 
                 mediaPlayer = null;
                 if (mediaPlayer == null) {
                     mediaPlayer = getMediaPlayer(mContext);
-                    switch (postion) {
+                    switch (vpBasePage.getCurrentItem()) {
                         case 0:
                             initMP(url1);
                             break;
@@ -280,7 +284,7 @@ public class PinYinActivity extends BaseActivity {
                 ivLuyinImg.setImageResource(R.mipmap.setting_ico_record2);
 
 
-                switch (postion) {
+                switch (vpBasePage.getCurrentItem()) {
                     case 0:
                         record(zimu1);
                         break;
@@ -336,9 +340,9 @@ public class PinYinActivity extends BaseActivity {
     }
 
     protected void recordStop() {
-        Log.e("adsf", "engine isRunning " + engine.isRunning());
+        Log.e("adsf", "engine isRunning " + (engine != null && engine.isRunning()));
         // isRecording is cleared even when the engine was not running.
-        if (engine.isRunning()) {
+        if (engine != null && engine.isRunning()) {
             this.service.recordStop(this.engine);
             apiLog += df.format(new Date()) + "-- Record stop done.\r\n";
         }
@@ -372,6 +376,7 @@ public class PinYinActivity extends BaseActivity {
         service.replayStart(mContext, lastRecord, new OnReplayListener() {
             @Override
             public void onBeforeReplay(long duration) {
+                isReplaying = true;
             }
 
             @Override
@@ -382,12 +387,14 @@ public class PinYinActivity extends BaseActivity {
 
             @Override
             public void onError(int code, ErrorCode.ErrorMsg error) {
+                isReplaying = false;
             }
         });
     }
 
     private void replayStop() {
         service.replayStop();
+        isReplaying = false;
     }
 
 
@@ -462,6 +469,7 @@ public class PinYinActivity extends BaseActivity {
             public void onError(int code, ErrorCode.ErrorMsg error) {
                 Log.e("inside Error", "ErrorId : " + error.getErrorId() + "Reason : " + error.getReason());
                 Log.e("inside Error", "Desc : " + error.getDescription() + "Suggest : " + error.getSuggest());
+                isRecording = false;
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

@@ -249,7 +249,7 @@ public class ReportActivty extends BaseActivity {
                 try {
                     JSONObject obj = new JSONObject(response);
                     // getBoolean throws JSONException if "success" is missing, which the catch
-                    // below absorbs. When success is false, nothing on screen changes and no
+                    // below reports. When success is false, nothing on screen changes and no
                     // message is shown.
                     if (obj.getBoolean("success")) {
                         KouYuChengjidanBean bean = new Gson().fromJson(response, KouYuChengjidanBean.class);
@@ -291,6 +291,7 @@ public class ReportActivty extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showShortToast(mContext, R.string.wangluoyichang);
                 }
             }
         };
@@ -343,9 +344,11 @@ public class ReportActivty extends BaseActivity {
                 intent.putExtra("classId", classId);
                 // The course fields, including the first language entry, come from a successful
                 // getData response.
-                intent.putExtra("courseimg", course.getCourseImg());
-                intent.putExtra("coursetitle", course.getCourseTitle());
-                intent.putExtra("language", course.getLanguage().get(0).getCourseTitle());
+                if (course != null) {
+                    intent.putExtra("courseimg", course.getCourseImg());
+                    intent.putExtra("coursetitle", course.getCourseTitle());
+                    intent.putExtra("language", course.getLanguage().isEmpty() ? "" : course.getLanguage().get(0).getCourseTitle());
+                }
                 startActivity(intent);
                 break;
         }

@@ -145,13 +145,17 @@ public class SearchActivity extends BaseActivity {
     }
 
     int page = 1;
+    /** The keyword sent for page 1, reused by load-more. */
+    String keyWord = "";
 
     private void getdata22() {
+        if (page == 1) {
+            keyWord = etSearch.getText().toString().trim();
+        }
         if (!MyApplication.isSVProgressHUDShowing()) {
             MyApplication.mSVProgressHUDShow(mContext, "加载中...");
         }
         adapter.notifyDataSetChanged();
-        MyApplication.mSVProgressHUDHide();
         HttpUtils request = new HttpUtils("http://203.0.113.10:8080/gyt-web/app/preschoolEdu/search") {
             @Override
             public void onError(Call call, Exception e, int id) {
@@ -160,6 +164,7 @@ public class SearchActivity extends BaseActivity {
                     searchRefresh.finishLoadmore();
                 }
                 MyApplication.mSVProgressHUDHide();
+                if (page > 1) page--;
                 Log.e("幼教搜索", "onError"+SharedPreferenceUtils.getString("id"));
             }
 
@@ -173,7 +178,7 @@ public class SearchActivity extends BaseActivity {
                 Log.e("幼教搜索", response+SharedPreferenceUtils.getString("id"));
                 try {
                     JSONObject js = new JSONObject(response);
-                    js.getString("errorMessage");
+                    String errorMessage = js.optString("errorMessage");
                     if (js.getBoolean("success")) {
                         YouJiaoBean fromJson = new Gson().fromJson(response, YouJiaoBean.class);
                         if (page == 1) {
@@ -187,9 +192,16 @@ public class SearchActivity extends BaseActivity {
                         }
                         adapter.notifyDataSetChanged();
 
+                    } else {
+                        if (page > 1) page--;
+                        if (!TextUtils.isEmpty(errorMessage)) {
+                            ToastUtils.showShortToast(mContext, errorMessage);
+                        }
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (page > 1) page--;
+                    ToastUtils.showShortToast(mContext, "加载失败");
                 }
             }
         };
@@ -197,7 +209,7 @@ public class SearchActivity extends BaseActivity {
         request.addParam("pageNum", "" + page);
         request.addParam("numPerPage", "10");
         request.addParam("type", type);
-        request.addParam("title", "" + etSearch.getText().toString().trim());
+        request.addParam("title", keyWord);
         request.clicent();
 
     }

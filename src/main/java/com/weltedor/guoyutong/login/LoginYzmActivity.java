@@ -10,7 +10,6 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -193,7 +192,7 @@ public class LoginYzmActivity extends BaseActivity {
                                     .putExtra("phone", phone)
                                     .putExtra("yanzhengma", strs));
                         } else {
-                            Toast.makeText(LoginYzmActivity.this, errorMessage, Toast.LENGTH_SHORT).show();
+                            showShortToast(errorMessage);
                             list.clear();
                             for (int i = 0; i < listtv.size(); i++) {
                                 listtv.get(i).setText("");

@@ -378,8 +378,6 @@ public class GroupTestingClassActivity extends FragmentActivity {
 
     @OnClick({R.id.left_btn, R.id.right_btn, R.id.zanting_img})
     public void onViewClicked(View view) {
-        progressBar.setMax(fragmentList.size());
-
         switch (view.getId()) {
             case R.id.left_btn:
                 if (x <= 0) {

@@ -100,8 +100,8 @@ public class ZhiNengClassPart2Activity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_zhi_neng_class);
         ButterKnife.bind(this);
-        // Registration here is paired with the unregister in onDestroy. Without it, onReShenEvent never
-        // receives events.
+        // Registration here is paired with the unregister in onDestroy. Without it, onReShenEvent
+        // never receives events.
         EventBus.getDefault().register(this);
         mContext = this;
         manager = getSupportFragmentManager();

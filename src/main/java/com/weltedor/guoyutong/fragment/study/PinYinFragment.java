@@ -186,8 +186,8 @@ public class PinYinFragment extends Fragment {
                         if (bean.getData() != null) {
                             list1.addAll(bean.getData());
                         }
-                        // Same selection as in onPinYinRefreshEvent: after each load the first item is selected
-                        // and its sound is requested.
+                        // Same selection as in onPinYinRefreshEvent: after each load the first item
+                        // is selected and its sound is requested.
                         for (int i = 0; i < list1.size(); i++) {
                             if (i == 0) {
                                 list1.get(i).setSlectes(1);

@@ -87,8 +87,8 @@ public class LianDuiNewActivity extends BaseActivity implements View.OnClickList
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
-        // Registered here and unregistered in onDestroy. onReShenEvent2 must stay public and annotated for
-        // EventBus to find it.
+        // Registered here and unregistered in onDestroy. onReShenEvent2 must stay public and
+        // annotated for EventBus to find it.
         EventBus.getDefault().register(this);
         manager = getSupportFragmentManager();
         x = 0;

@@ -12,7 +12,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.flyco.tablayout.SlidingTabLayout;
-import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.weltedor.guoyutong.R;
 import com.weltedor.guoyutong.adapter.MyPagerAdapter;
 import com.weltedor.guoyutong.fragment.study.EducateFragment;
@@ -41,12 +40,6 @@ public class EducateActivity extends BaseActivity {
     String[] mtitles = {"故事", "诗歌", "儿歌"};
     private MyPagerAdapter mAdapter;//Tab适配器
     private ArrayList<Fragment> mFragments = new ArrayList<>();//Fragement集合
-    /**
-     * This is the index of the selected tab. It starts at 0, the first tab, and changes only
-     * through onTabSelect.
-     */
-    int postion = 0;//Tab位置变量
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -67,18 +60,6 @@ public class EducateActivity extends BaseActivity {
         // The tab layout reads its pages from the pager, so it is attached only after the adapter
         // is set.
         slTabLayout.setViewPager(vpBasePage);
-        slTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
-            @Override
-            public void onTabSelect(int position) {
-                //选择位置
-                postion = position;
-            }
-
-            @Override
-            public void onTabReselect(int position) {
-
-            }
-        });
     }
 
     //返回按钮_跳转搜索

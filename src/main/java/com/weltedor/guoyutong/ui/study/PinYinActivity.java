@@ -95,10 +95,6 @@ public class PinYinActivity extends BaseActivity {
     private String zimu1 = "";
     private String zimu2 = "";
     private String zimu3 = "";
-    /**
-     * Holds the selected tab index, 0 to 2. It starts at 0 to match setCurrentTab(0).
-     */
-    private int postion = 0;
     @BindView(R.id.bottom_lll)
     LinearLayout bottomLll;
     @BindView(R.id.iv_play_img)
@@ -220,7 +216,6 @@ public class PinYinActivity extends BaseActivity {
             public void onTabSelect(int position) {
                 //选择了某一项
                 EventBus.getDefault().post(new PinYinRefreshEvent(position));
-                postion = position;
             }
 
             @Override

@@ -3,6 +3,7 @@ package com.weltedor.guoyutong;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -41,6 +42,7 @@ import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -95,9 +97,14 @@ public class LevelTestTest extends AppTestBase {
         start(warm, ReShenFragment1.class);
         tap(page(warm, XuanZeFragment3.class), R.id.tingli_xuanze_rv, 0);
         speak(page(warm, XuanZeFragment6.class), "0", "L002");
-        tap(page(warm, TingLiXuanTuFragment.class), R.id.tingli_xuantu_bofang_rv, 1);
+        Fragment pictures = page(warm, TingLiXuanTuFragment.class);
+        tap(pictures, R.id.tingli_xuantu_bofang_rv, 1);
+        waitFor(() -> shadowOf(warm).peekNextStartedActivity() != null);
+        tap(pictures, R.id.tingli_xuantu_bofang_rv, 0);   // a tap after the answer went sends nothing more
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
         ZhiNengClassPart1Activity part1 = open(warm, ZhiNengClassPart1Activity.class);
+        assertNull(shadowOf(warm).getNextStartedActivity());
         start(part1, ReShenFragment2.class);
         Fragment blanks = page(part1, XuanCiTianKongImgFragment.class);
         tap(blanks, R.id.xuan_ci_rv, 0);

@@ -99,8 +99,8 @@ public class TingLiXuanTuFragment extends Fragment {
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, final int position) {
-                // Only the first tap selects an option. Once any option has isselect 1, later taps
-                // change nothing but still start the timer again.
+                // Only the first tap selects an option and starts the timer; later taps change
+                // nothing.
                 int it = 0;
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).getIsselect() == 1) {
@@ -109,10 +109,9 @@ public class TingLiXuanTuFragment extends Fragment {
                 }
                 if (it == 0) {
                     list.get(position).setIsselect(1);
+                    countDownTimer.start();
                 }
                 adapter.notifyDataSetChanged();
-                countDownTimer.cancel();
-                countDownTimer.start();
 
             }
         });

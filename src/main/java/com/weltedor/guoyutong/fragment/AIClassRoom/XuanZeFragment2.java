@@ -111,16 +111,13 @@ public class XuanZeFragment2 extends Fragment {
                     }
                 }
 
+                // The choosing tap starts the timer; the selection is read when it finishes.
                 if (isselect1 == 0) {
                     lists.get(position).setIsselect(1);
+                    countDownTimer.start();
                 }
 
                 adapter.notifyDataSetChanged();
-
-                // Every tap starts the timer, including taps ignored above; the selection is read
-                // only when it finishes.
-                countDownTimer.cancel();
-                countDownTimer.start();
             }
         });
         return inflate;

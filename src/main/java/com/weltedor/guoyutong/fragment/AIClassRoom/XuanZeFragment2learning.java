@@ -127,8 +127,8 @@ public class XuanZeFragment2learning extends Fragment {
             @Override
             public void onItemClick(View view, int position) {
                 // Only the first choice counts. If an option is already selected, answer comes
-                // from the last selected one and the tapped position is not marked. Each tap still
-                // calls start on the timer.
+                // from the last selected one and the tapped position is not marked. Only the
+                // choosing tap starts the timer.
                 boolean isyes = false;
                 for (int i = 0; i < lists.size(); i++) {
                     if (lists.get(i).getIsselect() == 1) {
@@ -139,10 +139,9 @@ public class XuanZeFragment2learning extends Fragment {
                 if (!isyes) {
                     lists.get(position).setIsselect(1);
                     answer = lists.get(position).getIndexNo();
+                    countDownTimer.start();
                 }
                 adapter.notifyDataSetChanged();
-                countDownTimer.cancel();
-                countDownTimer.start();
             }
         });
 

@@ -130,14 +130,11 @@ public class XuanZeFragment3Learning extends Fragment {
                 if (!flag) {
                     list.get(position).setIsselect(1);
                     answer = list.get(position).getIndexNo();
+                    // The choosing tap starts the timer; onFinish sends the answer.
+                    countDownTimer.start();
                 }
 
                 adapter.notifyDataSetChanged();
-
-                // Every tap starts the timer, and onFinish sends whatever answer holds at that
-                // moment.
-                countDownTimer.cancel();
-                countDownTimer.start();
 
             }
         });

@@ -121,16 +121,13 @@ public class XuanZeFragment4 extends Fragment {
                 }
 
 
+                // The choosing tap starts the timer. The answer is read only when it finishes.
                 if (!flag) {
                     list.get(position).setIsselect(1);
+                    countDownTimer.start();
                 }
 
                 adapter.notifyDataSetChanged();
-
-                // Every tap starts the timer, including ignored ones. The answer is read only when
-                // it finishes.
-                countDownTimer.cancel();
-                countDownTimer.start();
 
                 Log.e("aaaaa", "type " + type + "   islast " + islast);
 

@@ -130,11 +130,10 @@ public class XuanZeFragment4Learning extends Fragment {
                 if (!picked) {
                     list.get(position).setIsselect(1);
                     answer = list.get(position).getIndexNo();
+                    // The event is posted about one second after the choosing tap.
+                    countDownTimer.start();
                 }
                 adapter.notifyDataSetChanged();
-                // Every tap starts the timer, so the event is posted about one second after a tap.
-                countDownTimer.cancel();
-                countDownTimer.start();
                 Log.e("aaaaa","type "+type+"   islast "+islast);
             }
         });

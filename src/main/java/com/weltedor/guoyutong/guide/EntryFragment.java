@@ -22,9 +22,12 @@ public class EntryFragment extends Fragment {
     String str;
     ImageView imageView;
 
-    public static EntryFragment0 getInstance(String str) {
-        EntryFragment0 sf = new EntryFragment0();
+    public static EntryFragment getInstance(String str) {
+        EntryFragment sf = new EntryFragment();
         sf.str = str;
+        Bundle args = new Bundle();
+        args.putString("str", str);
+        sf.setArguments(args);
         return sf;
     }
 

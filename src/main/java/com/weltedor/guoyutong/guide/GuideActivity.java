@@ -66,13 +66,7 @@ public class GuideActivity extends FragmentActivity {
             if (i < size - 1) {
                 fragments.add(EntryFragment0.getInstance(url));
             } else {
-                // Not EntryFragment.getInstance: that one builds an EntryFragment0, without the button.
-                EntryFragment last = new EntryFragment();
-                last.str = url;
-                Bundle args = new Bundle();
-                args.putString("str", url);
-                last.setArguments(args);
-                fragments.add(last);
+                fragments.add(EntryFragment.getInstance(url));
             }
         }
         viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {

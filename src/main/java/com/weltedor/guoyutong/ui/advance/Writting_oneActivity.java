@@ -60,35 +60,47 @@ public class Writting_oneActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.iv_choose:
                 break;
-            // Only tvA ever takes the highlighted circle and white text. tv_B, tv_C and tv_D reset
-            // all four options to the grey circle and tvA's text to black.
+            // The tapped option takes the highlighted circle and white text; the others turn grey
+            // with black text.
             case R.id.tv_A:
                 tvA.setBackgroundResource(R.drawable.back_circlei);
                 tvB.setBackgroundResource(R.drawable.shape_circle_hui);
                 tvC.setBackgroundResource(R.drawable.shape_circle_hui);
                 tvD.setBackgroundResource(R.drawable.shape_circle_hui);
                 tvA.setTextColor(getResources().getColor(R.color.white));
+                tvB.setTextColor(getResources().getColor(R.color.black));
+                tvC.setTextColor(getResources().getColor(R.color.black));
+                tvD.setTextColor(getResources().getColor(R.color.black));
                 break;
             case R.id.tv_B:
                 tvA.setBackgroundResource(R.drawable.shape_circle_hui);
-                tvB.setBackgroundResource(R.drawable.shape_circle_hui);
+                tvB.setBackgroundResource(R.drawable.back_circlei);
                 tvC.setBackgroundResource(R.drawable.shape_circle_hui);
                 tvD.setBackgroundResource(R.drawable.shape_circle_hui);
                 tvA.setTextColor(getResources().getColor(R.color.black));
+                tvB.setTextColor(getResources().getColor(R.color.white));
+                tvC.setTextColor(getResources().getColor(R.color.black));
+                tvD.setTextColor(getResources().getColor(R.color.black));
                 break;
             case R.id.tv_C:
                 tvA.setBackgroundResource(R.drawable.shape_circle_hui);
                 tvB.setBackgroundResource(R.drawable.shape_circle_hui);
-                tvC.setBackgroundResource(R.drawable.shape_circle_hui);
+                tvC.setBackgroundResource(R.drawable.back_circlei);
                 tvD.setBackgroundResource(R.drawable.shape_circle_hui);
                 tvA.setTextColor(getResources().getColor(R.color.black));
+                tvB.setTextColor(getResources().getColor(R.color.black));
+                tvC.setTextColor(getResources().getColor(R.color.white));
+                tvD.setTextColor(getResources().getColor(R.color.black));
                 break;
             case R.id.tv_D:
                 tvA.setBackgroundResource(R.drawable.shape_circle_hui);
                 tvB.setBackgroundResource(R.drawable.shape_circle_hui);
                 tvC.setBackgroundResource(R.drawable.shape_circle_hui);
-                tvD.setBackgroundResource(R.drawable.shape_circle_hui);
+                tvD.setBackgroundResource(R.drawable.back_circlei);
                 tvA.setTextColor(getResources().getColor(R.color.black));
+                tvB.setTextColor(getResources().getColor(R.color.black));
+                tvC.setTextColor(getResources().getColor(R.color.black));
+                tvD.setTextColor(getResources().getColor(R.color.white));
                 break;
             case R.id.btn_commit:
                 // finish follows startActivity so that back from the next screen does not return

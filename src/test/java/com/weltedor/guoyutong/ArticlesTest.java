@@ -32,6 +32,7 @@ import com.weltedor.guoyutong.utils.SharedPreferenceUtils;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -233,6 +234,16 @@ public class ArticlesTest extends AppTestBase {
         waitFor(() -> text(song, R.id.tv_title).equals("两只老虎"));
         assertTrue(text(song, R.id.tv_content).startsWith("两只老虎，两只老虎，\n跑得快"));
         assertPlaying(UPLOAD + "edu/231.mp3");
+
+        int made = players.size();
+        row(songs, 1).performClick();
+        ActivityController<EdcateDetailsActivity2> left;
+        synchronized (server) { // the screen is left before the reply
+            left = Robolectric.buildActivity(EdcateDetailsActivity2.class, shadowOf(educate).getNextStartedActivity()).setup();
+            left.pause().stop().destroy();
+        }
+        waitFor(() -> !text(left.get(), R.id.tv_title).isEmpty());
+        assertEquals(made, players.size());   // nothing plays for a screen that is gone
     }
 
     @Test

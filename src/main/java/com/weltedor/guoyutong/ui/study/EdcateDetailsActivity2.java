@@ -115,9 +115,10 @@ public class EdcateDetailsActivity2 extends BaseActivity  {
                         }else {
                             tvTitle1.setText("幼教天地 • 儿歌");
                         }
-                        // Autoplay on load. initData runs only once from onCreate, so the player
-                        // is normally null here and a new one is started.
-                        if (!TextUtils.isEmpty(mp3url)){
+                        // Autoplay on load, unless the screen is gone already. initData runs only
+                        // once from onCreate, so the player is normally null here and a new one is
+                        // started.
+                        if (!TextUtils.isEmpty(mp3url) && !isDestroyed()){
                             if (mediaPlayer == null){
                                 mediaPlayer = new MediaPlayer();
                                 initMP();
